@@ -1,0 +1,29 @@
+package com.cyriro.activity
+
+import android.os.Bundle
+import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.Toolbar
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import butterknife.BindView
+import butterknife.ButterKnife
+import com.cyriro.R
+
+class ExamSubjectActivity : BaseActivity() {
+    @BindView(R.id.totalQuestionsGauge) lateinit var totalQuestionsGauge: View
+    @BindView(R.id.text_exam_date) lateinit var textExamDate: TextView
+    @BindView(R.id.text_exam_time) lateinit var textExamTime: TextView
+    @BindView(R.id.correctQuestionsGauge) lateinit var correctQuestionsGauge: View
+    @BindView(R.id.list) lateinit var list: RecyclerView
+    @BindView(R.id.root) lateinit var root: ViewGroup
+    @BindView(R.id.text_correct) lateinit var textCorrect: TextView
+    @BindView(R.id.text_subject_score) lateinit var textSubjectScore: TextView
+    @BindView(R.id.text_total) lateinit var textTotal: TextView
+    @BindView(R.id.toolbar) lateinit var toolbar: Toolbar
+
+    override fun onCreateContent(savedInstanceState: Bundle?) {
+        setContentView(R.layout.activity_exam_subject)
+        ButterKnife.bind(this)
+    }
+}

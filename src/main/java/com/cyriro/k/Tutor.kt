@@ -1,0 +1,3 @@
+package com.cyriro.k
+
+typealias Tutor = com.cyriro.model.Tutor
