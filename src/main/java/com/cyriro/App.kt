@@ -8,6 +8,7 @@ import com.cyriro.data.Settings
 import com.cyriro.data.TutorMessenger
 import com.cyriro.data.UserManager
 import com.cyriro.data.VersionService
+import com.cyriro.model.DailyQuestion
 import com.cyriro.stub.Billing
 import com.cyriro.stub.SignInService
 
@@ -58,4 +59,12 @@ class App : Application() {
             resources.getInteger(R.integer.free_question_count), settings.bonusQuestions)
 
     fun passMark() = resources.getInteger(R.integer.pass_mark_percent)
+
+    /** Today's question of the day: picked once from the available questions and kept all day; null when none is available. */
+    fun todayQuestion(now: Long = System.currentTimeMillis()): DailyQuestion? {
+        val day = Rules.epochDay(now)
+        progressStore.daily(day)?.let { return it }
+        Rules.dailyQuestion(availableQuestions(), day)?.let { progressStore.saveDaily(day, it.id) }
+        return progressStore.daily(day)
+    }
 }

@@ -1,5 +1,7 @@
 package com.cyriro.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.Toolbar
@@ -15,6 +17,15 @@ import butterknife.OnClick
 import com.cyriro.R
 
 class ExamActivity : BaseActivity() {
+    companion object {
+        /** An exam of [questionIds] in order; [showAsIGo] reveals each answer once chosen. */
+        fun createIntent(context: Context, questionIds: IntArray, showAsIGo: Boolean) = Intent(context, ExamActivity::class.java)
+                .putExtra(EXTRA_QUESTIONS, questionIds).putExtra(EXTRA_SHOW_AS_I_GO, showAsIGo)
+
+        const val EXTRA_QUESTIONS = "questions"
+        const val EXTRA_SHOW_AS_I_GO = "showAsIGo"
+    }
+
     @BindView(R.id.icon_pause) lateinit var iconPause: ImageView
     @BindView(R.id.nextButtonTextView) lateinit var textNext: TextView
     @BindView(R.id.nextButton) lateinit var buttonNext: LinearLayout

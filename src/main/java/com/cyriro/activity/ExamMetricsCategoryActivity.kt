@@ -1,5 +1,7 @@
 package com.cyriro.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.support.design.widget.TabLayout
 import android.support.v4.view.ViewPager
@@ -9,6 +11,15 @@ import butterknife.ButterKnife
 import com.cyriro.R
 
 class ExamMetricsCategoryActivity : BaseActivity() {
+    companion object {
+        const val EXTRA_EXAM = "exam"
+        const val EXTRA_SUBJECT = "subject"
+        const val EXTRA_QUESTION = "question"
+
+        fun createIntent(context: Context, examId: Long, subjectId: Int, questionId: Int) = Intent(context, ExamMetricsCategoryActivity::class.java)
+                .putExtra(EXTRA_EXAM, examId).putExtra(EXTRA_SUBJECT, subjectId).putExtra(EXTRA_QUESTION, questionId)
+    }
+
     @BindView(R.id.toolbar) lateinit var toolbar: Toolbar
     @BindView(R.id.tabs) lateinit var tabLayout: TabLayout
     @BindView(R.id.view_pager) lateinit var viewPager: ViewPager

@@ -1,5 +1,7 @@
 package com.cyriro.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
@@ -14,6 +16,12 @@ import butterknife.OnClick
 import com.cyriro.R
 
 class ExamMetricsDetailActivity : BaseActivity() {
+    companion object {
+        const val EXTRA_EXAM = "exam"
+
+        fun createIntent(context: Context, examId: Long) = Intent(context, ExamMetricsDetailActivity::class.java).putExtra(EXTRA_EXAM, examId)
+    }
+
     @BindView(R.id.examDateTextView) lateinit var textExamDate: TextView
     @BindView(R.id.correctCountTextView) lateinit var textCorrectCount: TextView
     @BindView(R.id.totalCountTextView) lateinit var textTotalCount: TextView

@@ -1,5 +1,7 @@
 package com.cyriro.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
@@ -11,6 +13,14 @@ import butterknife.ButterKnife
 import com.cyriro.R
 
 class ExamSubjectActivity : BaseActivity() {
+    companion object {
+        const val EXTRA_EXAM = "exam"
+        const val EXTRA_SUBJECT = "subject"
+
+        fun createIntent(context: Context, examId: Long, subjectId: Int) = Intent(context, ExamSubjectActivity::class.java)
+                .putExtra(EXTRA_EXAM, examId).putExtra(EXTRA_SUBJECT, subjectId)
+    }
+
     @BindView(R.id.totalQuestionsGauge) lateinit var totalQuestionsGauge: View
     @BindView(R.id.text_exam_date) lateinit var textExamDate: TextView
     @BindView(R.id.text_exam_time) lateinit var textExamTime: TextView

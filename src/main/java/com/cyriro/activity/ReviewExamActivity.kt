@@ -1,5 +1,7 @@
 package com.cyriro.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.Toolbar
@@ -13,6 +15,12 @@ import butterknife.OnClick
 import com.cyriro.R
 
 class ReviewExamActivity : BaseActivity() {
+    companion object {
+        const val EXTRA_EXAM = "exam"
+
+        fun createIntent(context: Context, examId: Long) = Intent(context, ReviewExamActivity::class.java).putExtra(EXTRA_EXAM, examId)
+    }
+
     @BindView(R.id.root) lateinit var root: ViewGroup
     @BindView(R.id.showExplanationButton) lateinit var buttonShowExplanation: Button
     @BindView(R.id.prevButton) lateinit var buttonPrev: LinearLayout

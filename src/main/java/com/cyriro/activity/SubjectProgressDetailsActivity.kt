@@ -1,5 +1,7 @@
 package com.cyriro.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
@@ -11,6 +13,12 @@ import butterknife.ButterKnife
 import com.cyriro.R
 
 class SubjectProgressDetailsActivity : BaseActivity() {
+    companion object {
+        const val EXTRA_SUBJECT = "subject"
+
+        fun createIntent(context: Context, subjectId: Int) = Intent(context, SubjectProgressDetailsActivity::class.java).putExtra(EXTRA_SUBJECT, subjectId)
+    }
+
     @BindView(R.id.text_subject) lateinit var textSubject: TextView
     @BindView(R.id.text_exams_taken) lateinit var textExamsTaken: TextView
     @BindView(R.id.swipe_refresh_layout) lateinit var swipeRefreshLayout: SwipeRefreshLayout
