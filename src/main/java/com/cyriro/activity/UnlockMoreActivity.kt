@@ -8,7 +8,9 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
+import com.cyriro.App
 import com.cyriro.R
+import com.cyriro.o.WebNavigator
 
 class UnlockMoreActivity : BaseActivity() {
     @BindView(R.id.toolbar) lateinit var toolbar: Toolbar
@@ -22,20 +24,46 @@ class UnlockMoreActivity : BaseActivity() {
     @BindView(R.id.followOnTwitterButton) lateinit var buttonFollowOnTwitter: View
     @BindView(R.id.likeUsOnFacebookButton) lateinit var buttonFacebookLike: View
 
+    private class Unlock(val amount: Int, val url: Int, val text: TextView)
+
+    private val unlocks by lazy { mapOf(
+            "rate" to Unlock(R.integer.bonus_rate_us, R.string.rate_us_url, textRateUsQuestionAmount),
+            "facebook_like" to Unlock(R.integer.bonus_facebook_like, R.string.facebook_like_url, textFacebookLikeQuestionAmount),
+            "facebook_mention" to Unlock(R.integer.bonus_facebook_mention, R.string.facebook_mention_url, textFacebookMentionQuestionAmount),
+            "twitter_follow" to Unlock(R.integer.bonus_twitter_follow, R.string.twitter_follow_url, textTwitterFollowQuestionAmount)) }
+
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_unlock_more)
         ButterKnife.bind(this)
+
+        toolbar.setTitle(R.string.unlock_more)
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+        unlocks.keys.forEach { showAmount(it) }
     }
 
-    @OnClick(R.id.rateUsButton) fun onRateButtonClicked() {
+    @OnClick(R.id.rateUsButton) fun onRateButtonClicked() = unlock("rate")
+
+    @OnClick(R.id.mentionUsOnFacebookButton) fun onFacebookMentionClicked() = unlock("facebook_mention")
+
+    @OnClick(R.id.followOnTwitterButton) fun onFollowUsClicked() = unlock("twitter_follow")
+
+    @OnClick(R.id.likeUsOnFacebookButton) fun onFacebookLikeClicked() = unlock("facebook_like")
+
+    /** Opens the action's page and credits its bonus questions the first time only. */
+    private fun unlock(key: String) {
+        val unlock = unlocks.getValue(key)
+        WebNavigator(this).open(getString(unlock.url))
+        val settings = App.instance().settings()
+        if (!settings.isSet("unlocked.$key")) {
+            settings.bonusQuestions += resources.getInteger(unlock.amount)
+            settings.set("unlocked.$key")
+        }
+        showAmount(key)
     }
 
-    @OnClick(R.id.mentionUsOnFacebookButton) fun onFacebookMentionClicked() {
-    }
-
-    @OnClick(R.id.followOnTwitterButton) fun onFollowUsClicked() {
-    }
-
-    @OnClick(R.id.likeUsOnFacebookButton) fun onFacebookLikeClicked() {
+    private fun showAmount(key: String) = unlocks.getValue(key).let {
+        it.text.text = getString(if (App.instance().settings().isSet("unlocked.$key")) R.string.bonus_unlocked else R.string.bonus_questions,
+                resources.getInteger(it.amount))
     }
 }
