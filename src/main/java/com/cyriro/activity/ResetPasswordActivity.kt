@@ -1,6 +1,7 @@
 package com.cyriro.activity
 
 import android.os.Bundle
+import android.support.design.widget.Snackbar
 import android.support.design.widget.TextInputLayout
 import android.support.v7.widget.Toolbar
 import android.view.View
@@ -9,7 +10,9 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.OnEditorAction
+import com.cyriro.App
 import com.cyriro.R
+import com.cyriro.stub.SignInException
 
 class ResetPasswordActivity : BaseActivity() {
     @BindView(R.id.toolbar) lateinit var toolbar: Toolbar
@@ -20,12 +23,24 @@ class ResetPasswordActivity : BaseActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_reset_password)
         ButterKnife.bind(this)
+        backToolbar(toolbar, R.string.reset_password)
     }
 
     @OnClick(R.id.button_send_reset_link) fun onResetClicked() {
+        progress.visibility = View.VISIBLE
+        try {
+            val message = App.instance().userManager().resetPassword(textInputLayoutEmail.editText!!.text.toString().trim())
+            textInputLayoutEmail.error = null
+            Snackbar.make(root, message, Snackbar.LENGTH_LONG).show()
+        } catch (e: SignInException) {
+            textInputLayoutEmail.error = e.message
+        } finally {
+            progress.visibility = View.GONE
+        }
     }
 
     @OnEditorAction(R.id.text_email) fun onResetEntered(): Boolean {
+        onResetClicked()
         return true
     }
 }
