@@ -3,6 +3,7 @@ package com.cyriro
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.support.design.widget.TextInputLayout
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -35,7 +36,10 @@ class AccountsTest {
     private fun assertDashboardOnFreshTask(from: Activity) = assertEquals(freshTask, opened(from, DashboardActivity::class.java).flags and freshTask)
     private fun TextInputLayout.type(text: String) = editText!!.setText(text)
     private fun snackbar(activity: Activity) = activity.findViewById<TextView>(android.support.design.R.id.snackbar_text)?.text.toString()
-    private fun pressDone(activity: Activity, id: Int) = activity.findViewById<EditText>(id).onEditorAction(EditorInfo.IME_ACTION_DONE)
+    private fun pressDone(activity: Activity, id: Int) {
+        activity.findViewById<EditText>(id).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test fun continueAnonymouslyThenTheLauncherGoesStraightToTheDashboard() {
         val launcher = open(LoginSignUpActivity::class.java)
@@ -139,7 +143,7 @@ class AccountsTest {
         click(profile.profileLayout)
         val pick = shadowOf(profile).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
-        val image = "content://media/external/images/1"
+        val image = "file:///sdcard/Pictures/avatar.png"
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse(image)))
         assertEquals(image, App.instance().settings().avatarUri)
         assertEquals(image, profile.profileLayout.imageUrl)
