@@ -8,7 +8,9 @@ import android.support.v4.view.ViewPager
 import android.support.v7.widget.Toolbar
 import butterknife.BindView
 import butterknife.ButterKnife
+import com.cyriro.App
 import com.cyriro.R
+import com.cyriro.adapter.QuestionPagerAdapter
 
 class ExamMetricsCategoryActivity : BaseActivity() {
     companion object {
@@ -27,5 +29,11 @@ class ExamMetricsCategoryActivity : BaseActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_exam_metrics_category)
         ButterKnife.bind(this)
+        val subject = intent.getIntExtra(EXTRA_SUBJECT, 0)
+        setUpBackToolbar(toolbar, App.instance().questionBank().subject(subject)?.name)
+        val items = App.instance().progressStore().exam(intent.getLongExtra(EXTRA_EXAM, 0))?.items.orEmpty().filter { it.question.subject == subject }
+        viewPager.adapter = QuestionPagerAdapter(supportFragmentManager, items, { true }, { true })
+        tabLayout.setupWithViewPager(viewPager)
+        viewPager.currentItem = maxOf(0, items.indexOfFirst { it.question.id == intent.getIntExtra(EXTRA_QUESTION, 0) })
     }
 }

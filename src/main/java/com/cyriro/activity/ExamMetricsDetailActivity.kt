@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.support.v4.widget.SwipeRefreshLayout
+import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.View
@@ -13,7 +14,13 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
+import com.cyriro.App
 import com.cyriro.R
+import com.cyriro.data.Rules
+import com.cyriro.model.Exam
+import com.cyriro.util.DateFormats
+import com.cyriro.viewholder.KnowledgeAreaViewHolder
+import java.util.Date
 
 class ExamMetricsDetailActivity : BaseActivity() {
     companion object {
@@ -33,12 +40,65 @@ class ExamMetricsDetailActivity : BaseActivity() {
     @BindView(R.id.examScoreNumberTextView) lateinit var textExamScore: TextView
     @BindView(R.id.timeOnExamNumberTextView) lateinit var textTimeOnExam: TextView
     @BindView(R.id.knowledgeAreaList) lateinit var listKnowledgeAreas: RecyclerView
+    lateinit var exam: Exam
 
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_exam_metrics_detail)
         ButterKnife.bind(this)
+        setUpBackToolbar(toolbar, getString(R.string.exam_results))
+        toolbar.inflateMenu(R.menu.metrics)
+        toolbar.setOnMenuItemClickListener {
+            startActivity(ReviewExamActivity.createIntent(this, exam.id))
+            true
+        }
+        swipeRefreshLayout.setOnRefreshListener { load() }
+        load()
+    }
+
+    private fun load() {
+        swipeRefreshLayout.isRefreshing = false
+        exam = App.instance().progressStore().exam(intent.getLongExtra(EXTRA_EXAM, 0)) ?: return finish()
+        textExamDate.text = examDate(exam)
+        textExamScore.text = getString(R.string.exam_score, Rules.score(exam.items))
+        showCounts(exam.correctCount, exam.items.size, textCorrectCount, textTotalCount, correctQuestionsGauge)
+        textTimeOnExam.text = timeOnExam(exam)
+        val bank = App.instance().questionBank()
+        listKnowledgeAreas.showRows(exam.items.groupBy { it.question.subject }.toList(), KnowledgeAreaViewHolder::create, { holder, (subject, items) ->
+            holder.bind(bank.subject(subject)?.name, items.count { it.correct == true }, items.size, App.instance().passMark())
+        }) { startActivity(ExamSubjectActivity.createIntent(this, exam.id, it.first)) }
     }
 
     @OnClick(R.id.root_retake_exam) fun onRetakeExamClicked() {
+        startActivity(ExamActivity.createIntent(this, exam.items.map { it.question.id }.toIntArray(), exam.showAsIGo))
+    }
+}
+
+internal fun BaseActivity.setUpBackToolbar(toolbar: Toolbar, title: CharSequence?) {
+    toolbar.title = title
+    toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+    toolbar.setNavigationOnClickListener { onBackPressed() }
+}
+
+internal fun BaseActivity.examDate(exam: Exam): String = getString(R.string.exam_date, DateFormats.dateFormat.format(Date(exam.takenAt)))
+
+internal fun BaseActivity.timeOnExam(exam: Exam): String = getString(R.string.time_on_exam, exam.seconds / 60, exam.seconds % 60)
+
+/** Shows the correct and total counts, and the correct gauge as its share of the full total gauge. */
+internal fun BaseActivity.showCounts(correct: Int, total: Int, textCorrect: TextView, textTotal: TextView, correctGauge: View) {
+    textCorrect.text = getString(R.string.correct_count, correct)
+    textTotal.text = getString(R.string.total_count, total)
+    correctGauge.scaleX = Rules.percent(correct, total) / 100f
+}
+
+internal fun <T, H : RecyclerView.ViewHolder> RecyclerView.showRows(rows: List<T>, create: (ViewGroup) -> H, bind: (H, T) -> Unit, click: (T) -> Unit) {
+    layoutManager = LinearLayoutManager(context)
+    isNestedScrollingEnabled = false
+    adapter = object : RecyclerView.Adapter<H>() {
+        override fun getItemCount() = rows.size
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = create(parent)
+        override fun onBindViewHolder(holder: H, position: Int) {
+            bind(holder, rows[position])
+            holder.itemView.setOnClickListener { click(rows[holder.adapterPosition]) }
+        }
     }
 }

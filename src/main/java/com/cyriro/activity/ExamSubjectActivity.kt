@@ -10,7 +10,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
+import com.cyriro.App
 import com.cyriro.R
+import com.cyriro.data.Rules
+import com.cyriro.viewholder.QuestionViewHolder
 
 class ExamSubjectActivity : BaseActivity() {
     companion object {
@@ -35,5 +38,16 @@ class ExamSubjectActivity : BaseActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_exam_subject)
         ButterKnife.bind(this)
+        val subject = intent.getIntExtra(EXTRA_SUBJECT, 0)
+        setUpBackToolbar(toolbar, App.instance().questionBank().subject(subject)?.name)
+        val exam = App.instance().progressStore().exam(intent.getLongExtra(EXTRA_EXAM, 0)) ?: return finish()
+        val items = exam.items.filter { it.question.subject == subject }
+        textExamDate.text = examDate(exam)
+        textExamTime.text = timeOnExam(exam)
+        textSubjectScore.text = getString(R.string.exam_score, Rules.score(items))
+        showCounts(items.count { it.correct == true }, items.size, textCorrect, textTotal, correctQuestionsGauge)
+        list.showRows(items, QuestionViewHolder::create, { holder, item -> holder.bind(item, true, false) }) {
+            startActivity(ExamMetricsCategoryActivity.createIntent(this, exam.id, subject, it.question.id))
+        }
     }
 }

@@ -75,4 +75,7 @@ object Rules {
         if (c.timeInMillis <= now) c.add(Calendar.DAY_OF_YEAR, 1)
         return c.timeInMillis
     }
+
+    /** Mean of the exams' scores; 0 with none. */
+    fun averageScore(exams: List<Exam>) = if (exams.isEmpty()) 0 else exams.sumOf { score(it.items) } / exams.size
 }
