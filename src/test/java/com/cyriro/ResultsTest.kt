@@ -54,7 +54,7 @@ class ResultsTest {
         assertEquals(listOf(50, 100), history.graphView.scores)
         assertEquals(listOf("100%", "50%"), rows(history.list).map { it.text(R.id.examPercentTextView) })
         click(rows(history.list)[1])
-        assertEquals(ExamMetricsDetailActivity.createIntent(app, first).extras.toString(), shadowOf(history).nextStartedActivity.extras.toString())
+        assertEquals(first, shadowOf(history).nextStartedActivity.getLongExtra(ExamMetricsDetailActivity.EXTRA_EXAM, 0))
     }
 
     @Test fun metricsShowScoreCountsAndKnowledgeAreas() {

@@ -34,6 +34,6 @@ class ExamMetricsCategoryActivity : BaseActivity() {
         val items = App.instance().progressStore().exam(intent.getLongExtra(EXTRA_EXAM, 0))?.items.orEmpty().filter { it.question.subject == subject }
         viewPager.adapter = QuestionPagerAdapter(supportFragmentManager, items, { true }, { true })
         tabLayout.setupWithViewPager(viewPager)
-        viewPager.currentItem = maxOf(0, items.indexOfFirst { it.question.id == intent.getIntExtra(EXTRA_QUESTION, 0) })
+        viewPager.currentItem = items.indexOfFirst { it.question.id == intent.getIntExtra(EXTRA_QUESTION, 0) }
     }
 }
