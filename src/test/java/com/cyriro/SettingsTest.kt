@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.TimePickerDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.cyriro.activity.SettingsActivity
@@ -53,7 +54,7 @@ class SettingsTest {
         val study = alarms.scheduledAlarms.single()
         assertEquals(2 * Rules.DAY, study.interval)
         assertEquals(Rules.nextAlarm(System.currentTimeMillis(), 7 * 60 + 30), study.triggerAtTime)
-        assertEquals("Time to study", fireAndReadTitle())
+        assertEquals("Time to study: take a practice exam", fireAndReadTitle())
 
         click(activity.findViewById(R.id.QOTDReminderButton))
         click(activity.buttonQotdNotificationTime)
@@ -61,7 +62,7 @@ class SettingsTest {
         assertTrue(activity.switchQotdReminder.isChecked)
         assertEquals("8:05 AM", activity.textQotdNotificationFrequency.text.toString())
         assertEquals(listOf(2 * Rules.DAY, Rules.DAY), alarms.scheduledAlarms.map { it.interval })
-        assertEquals("Question of the day", fireAndReadTitle())
+        assertEquals("Today's question is waiting", fireAndReadTitle())
 
         click(activity.findViewById(R.id.QOTDReminderButton))
         assertFalse(activity.switchQotdReminder.isChecked || settings.qotdReminder)
@@ -97,6 +98,22 @@ class SettingsTest {
         waitUntil { activity.progressVersions.visibility == View.GONE }
         assertEquals("Unable to check for versions right now.", activity.textVersions.text.toString())
         assertTrue(activity.textLastVersionCheck.text.startsWith("Last checked: "))
+    }
+
+    @Test fun profileLinksAndLogOutOrCreateAccount() {
+        var activity = open()
+        fun opened(id: Int) = click(activity.findViewById(id)).let { shadowOf(activity).nextStartedActivity }
+        assertEquals("Create account", activity.buttonLogoutCreateAccount.text.toString())
+        assertEquals(".activity.SignUpActivity", opened(R.id.button_logout_create_account).component!!.shortClassName)
+        assertEquals(".activity.ProfileActivity", opened(R.id.accountCard).component!!.shortClassName)
+        assertEquals("https://example.com/terms", opened(R.id.button_terms_of_service).dataString)
+        assertEquals("https://example.com/feedback", opened(R.id.formTextView).dataString)
+        App.instance().userManager().logInWithFacebook()
+        activity = open()
+        assertEquals("Facebook Member", activity.profileNameTextView.text.toString())
+        val login = opened(R.id.button_logout_create_account)
+        assertEquals(".activity.LoginSignUpActivity", login.component!!.shortClassName)
+        assertTrue(login.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0 && settings.currentUser == null)
     }
 
     @Test fun nextAlarmIsLaterTodayOrElseTomorrow() {

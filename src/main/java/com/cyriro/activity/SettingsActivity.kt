@@ -70,17 +70,15 @@ class SettingsActivity : BaseActivity() {
     private fun showSettings() {
         val user = App.instance().userManager().currentUser()
         profileView.setImageUrl(settings.avatarUri)
-        profileNameTextView.text = user?.displayName()?.ifEmpty { null }
-                ?: getString(if (user == null) R.string.settings_not_signed_in else R.string.settings_anonymous_user)
+        profileNameTextView.text = user?.displayName()?.ifEmpty { null } ?: getString(R.string.settings_anonymous_user)
         buttonLogoutCreateAccount.setText(if (user == null || user.isAnonymous) R.string.settings_create_account else R.string.settings_log_out)
-        textStudyReminderFrequency.text = resources.getStringArray(R.array.settings_study_reminder_frequencies)[maxOf(0, reminderDays.indexOf(settings.studyReminderDays))]
+        textStudyReminderFrequency.text = resources.getStringArray(R.array.settings_study_reminder_frequencies)[reminderDays.indexOf(settings.studyReminderDays)]
         textStudyNotificationTime.text = timeText(settings.studyReminderMinute)
         switchQotdReminder.isChecked = settings.qotdReminder
         textQotdNotificationFrequency.text = timeText(settings.qotdReminderMinute)
         textScheduledExamDate.text = if (settings.examDate > 0) DateFormats.dateFormat.format(Date(settings.examDate)) else getString(R.string.settings_not_set)
-        textLastVersionCheck.text = if (settings.lastVersionCheck > 0) getString(R.string.settings_last_version_check,
-                DateFormats.dateFormat.format(Date(settings.lastVersionCheck)) + " " + DateFormats.timeFormat.format(Date(settings.lastVersionCheck)))
-                else getString(R.string.settings_never_checked)
+        if (settings.lastVersionCheck > 0) textLastVersionCheck.text = getString(R.string.settings_last_version_check,
+                Date(settings.lastVersionCheck).let { DateFormats.dateFormat.format(it) + " " + DateFormats.timeFormat.format(it) })
     }
 
     private fun timeText(minuteOfDay: Int) = DateFormats.timeFormat.format(Calendar.getInstance().apply {
@@ -93,7 +91,6 @@ class SettingsActivity : BaseActivity() {
     }
 
     private fun loadVersions() {
-        progressVersions.visibility = View.VISIBLE
         App.instance().versionService().fetchVersions()
                 .compose(bindToLifecycle<List<AppVersion>>())
                 .subscribeOn(Schedulers.io())
@@ -115,7 +112,7 @@ class SettingsActivity : BaseActivity() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
                     object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_version, parent, false)) {}
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = versions[position].let {
-                (holder.itemView as TextView).text = getString(R.string.settings_version_row, it.name, it.date, it.notes)
+                (holder.itemView as TextView).text = "${it.name} (${it.date})\n${it.notes}"
             }
         }
     }

@@ -14,15 +14,10 @@ class VersionService(private val settings: Settings) {
     }
 
     companion object {
-        /** Orders version names such as "1.9" and "1.10" by their dotted numbers. */
-        private val byNumber = Comparator<String> { x, y ->
-            val xs = x.split('.').map { it.toIntOrNull() ?: 0 }
-            val ys = y.split('.').map { it.toIntOrNull() ?: 0 }
-            (0 until maxOf(xs.size, ys.size)).map { xs.getOrElse(it) { 0 }.compareTo(ys.getOrElse(it) { 0 }) }.firstOrNull { it != 0 } ?: 0
-        }
+        /** Orders dotted version names by number ("1.10" after "1.9"). */
+        private fun key(name: String) = name.split('.').joinToString("") { it.padStart(6, '0') }
 
         /** The latest of [versions] when it is newer than [current], else null. */
-        fun newest(versions: List<AppVersion>, current: String) =
-                versions.maxWithOrNull(compareBy(byNumber) { it.name })?.takeIf { byNumber.compare(it.name, current) > 0 }
+        fun newest(versions: List<AppVersion>, current: String) = versions.maxByOrNull { key(it.name) }?.takeIf { key(it.name) > key(current) }
     }
 }
