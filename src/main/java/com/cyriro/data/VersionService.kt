@@ -12,4 +12,12 @@ class VersionService(private val settings: Settings) {
         (0 until array.length()).map { array.getJSONObject(it).run { AppVersion(getString("name"), getString("date"), optString("notes")) } }
                 .also { settings.lastVersionCheck = System.currentTimeMillis() }
     }
+
+    companion object {
+        /** Orders dotted version names by number ("1.10" after "1.9"). */
+        private fun key(name: String) = name.split('.').joinToString("") { it.padStart(6, '0') }
+
+        /** The latest of [versions] when it is newer than [current], else null. */
+        fun newest(versions: List<AppVersion>, current: String) = versions.maxByOrNull { key(it.name) }?.takeIf { key(it.name) > key(current) }
+    }
 }
