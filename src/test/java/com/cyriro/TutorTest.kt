@@ -11,7 +11,6 @@ import com.cyriro.activity.WyzantContactTutorActivity
 import com.cyriro.activity.WyzantTutorActivity
 import com.cyriro.activity.WyzantTutorDetailActivity
 import com.cyriro.server.WebServicesServer
-import com.cyriro.view.WyzantStarLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,7 +53,7 @@ class TutorTest {
         val rows = rows(list.recyclerView)
         assertEquals(listOf("Maya Okafor", "Daniel Reyes", "Priya Shah"), rows.map { it.text(R.id.nameTextView) })
         assertEquals("Patient biology and chemistry tutor|Springfield, IL", rows[0].text(R.id.titleTextView) + "|" + rows[0].text(R.id.locationTextView))
-        assertEquals(listOf(5, 0, 4), rows.map { it.findViewById<WyzantStarLayout>(R.id.wyzantStarRelativeLayout).filledStars() })
+        assertEquals(listOf(5, 0, 4), rows.map { r -> r.findViewById<View>(R.id.wyzantStarRelativeLayout).all().count { (it as? TextView)?.currentTextColor == app.getColor(R.color.accent) } })
         assertEquals(listOf(false, true, false), rows.map { it.shows(R.id.text_no_ratings) })
         assertEquals("No ratings yet", rows[1].text(R.id.text_no_ratings))
 

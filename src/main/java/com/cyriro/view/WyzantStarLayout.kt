@@ -17,8 +17,6 @@ open class WyzantStarLayout(context: Context, attrs: AttributeSet?, textSize: Fl
         val filled = Math.round(tutor.rating).toInt()
         stars.forEachIndexed { i, star -> star.setTextColor(resources.getColor(if (i < filled) R.color.accent else R.color.gauge_track)) }
     }
-
-    fun filledStars() = stars.count { it.currentTextColor == resources.getColor(R.color.accent) }
 }
 
 class WyzantLargeStarLayout(context: Context, attrs: AttributeSet?) : WyzantStarLayout(context, attrs, 28f)
