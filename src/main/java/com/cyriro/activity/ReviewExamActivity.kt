@@ -12,8 +12,12 @@ import android.widget.TextView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
+import com.cyriro.App
 import com.cyriro.R
+import com.cyriro.adapter.QuestionPagerAdapter
+import com.cyriro.model.Exam
 
+/** A finished exam question by question, every answer revealed, with its flags, explanations and time taken. */
 class ReviewExamActivity : BaseActivity() {
     companion object {
         const val EXTRA_EXAM = "exam"
@@ -31,20 +35,49 @@ class ReviewExamActivity : BaseActivity() {
     @BindView(R.id.nextButtonTextView) lateinit var textNext: TextView
     @BindView(R.id.examTimerTextView) lateinit var textExamTimer: TextView
 
+    private lateinit var exam: Exam
+    private lateinit var adapter: QuestionPagerAdapter
+    private val explained = HashSet<Int>()
+
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_review_exam)
         ButterKnife.bind(this)
+        toolbar.setTitle(R.string.review_exam)
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+        toolbar.setNavigationOnClickListener { onBackPressed() }
+        exam = App.instance().progressStore().exam(intent.getLongExtra(EXTRA_EXAM, 0)) ?: return finish()
+        textExamTimer.text = String.format("%02d:%02d", exam.seconds / 60, exam.seconds % 60)
+        adapter = QuestionPagerAdapter(supportFragmentManager, exam.items, { true }, { it in explained })
+        viewPager.adapter = adapter
+        viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = showPage()
+        })
+        showPage()
+    }
+
+    private fun showPage() {
+        val last = viewPager.currentItem == exam.items.size - 1
+        textNext.setText(if (last) R.string.finish else R.string.next)
+        buttonFlagQuestion.setText(if (exam.items[viewPager.currentItem].isFlagged) R.string.unflag_question else R.string.flag_question)
     }
 
     @OnClick(R.id.showExplanationButton) fun onShowExplanationClicked() {
+        explained.add(viewPager.currentItem)
+        adapter.fragment(viewPager.currentItem)?.showExplanation()
     }
 
     @OnClick(R.id.prevButton) fun onPreviousClicked() {
+        viewPager.currentItem--
     }
 
     @OnClick(R.id.nextButton) fun onNextClicked() {
+        if (viewPager.currentItem == exam.items.size - 1) finish() else viewPager.currentItem++
     }
 
     @OnClick(R.id.flagQuestionButton) fun onFlagQuestionClicked() {
+        val item = exam.items[viewPager.currentItem]
+        item.isFlagged = !item.isFlagged
+        App.instance().progressStore().setFlagged(item.question.id, item.isFlagged)
+        showPage()
     }
 }

@@ -10,6 +10,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.cyriro.R
 
+/** First page of exam creation: show answers as I go, or at the end. */
 class CreateExamTestModeFragment : Fragment() {
     @BindView(R.id.radio_show_as_i_go) lateinit var buttonShowAsIGo: RadioButton
     @BindView(R.id.radio_show_at_end) lateinit var buttonShowAtTheEnd: RadioButton
