@@ -1,8 +1,11 @@
 package com.cyriro
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.cyriro.activity.ExamActivity
+import com.cyriro.activity.ExamQuestionListActivity
 import com.cyriro.activity.PracticeActivity
 import com.cyriro.activity.ReviewExamActivity
 import com.cyriro.fragment.CreateExamDetailedSettingsFragment
@@ -118,7 +121,12 @@ class PracticeTest {
         assertEquals("Finish", review.textNext.text.toString())
         click(review.buttonPrev)
         assertEquals("Next", review.textNext.text.toString())
-        click(review.buttonNext)
+        review.toolbar.menu.performIdentifierAction(review.toolbar.menu.getItem(0).itemId, 0)
+        val list = shadowOf(review).nextStartedActivityForResult
+        assertEquals(ExamQuestionListActivity::class.java.name, list.intent.component!!.className)
+        assertEquals(1, list.intent.getIntExtra("index", -1))
+        shadowOf(review).receiveResult(list.intent, Activity.RESULT_OK, Intent().putExtra("index", 2))
+        assertEquals("Finish", review.textNext.text.toString())
         click(review.buttonNext)
         assertTrue(review.isFinishing)
     }

@@ -1,10 +1,12 @@
 package com.cyriro.activity
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.support.v4.view.ViewPager
 import android.support.v7.widget.Toolbar
+import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
@@ -21,6 +23,7 @@ import com.cyriro.model.Exam
 class ReviewExamActivity : BaseActivity() {
     companion object {
         const val EXTRA_EXAM = "exam"
+        private const val REQUEST_QUESTION_LIST = 1
 
         fun createIntent(context: Context, examId: Long) = Intent(context, ReviewExamActivity::class.java).putExtra(EXTRA_EXAM, examId)
     }
@@ -42,9 +45,15 @@ class ReviewExamActivity : BaseActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_review_exam)
         ButterKnife.bind(this)
-        toolbar.setTitle(R.string.review_exam)
+        toolbar.setTitle(R.string.practice_review_exam)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         toolbar.setNavigationOnClickListener { onBackPressed() }
+        toolbar.menu.add(R.string.practice_question_list).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+        toolbar.setOnMenuItemClickListener {
+            startActivityForResult(Intent(this, ExamQuestionListActivity::class.java).putExtra("items", ArrayList(exam.items))
+                    .putExtra("index", viewPager.currentItem).putExtra("results", true), REQUEST_QUESTION_LIST)
+            true
+        }
         exam = App.instance().progressStore().exam(intent.getLongExtra(EXTRA_EXAM, 0)) ?: return finish()
         textExamTimer.text = String.format("%02d:%02d", exam.seconds / 60, exam.seconds % 60)
         adapter = QuestionPagerAdapter(supportFragmentManager, exam.items, { true }, { it in explained })
@@ -55,10 +64,15 @@ class ReviewExamActivity : BaseActivity() {
         showPage()
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_QUESTION_LIST && resultCode == Activity.RESULT_OK && data != null) viewPager.currentItem = data.getIntExtra("index", viewPager.currentItem)
+    }
+
     private fun showPage() {
         val last = viewPager.currentItem == exam.items.size - 1
-        textNext.setText(if (last) R.string.finish else R.string.next)
-        buttonFlagQuestion.setText(if (exam.items[viewPager.currentItem].isFlagged) R.string.unflag_question else R.string.flag_question)
+        textNext.setText(if (last) R.string.practice_finish else R.string.practice_next)
+        buttonFlagQuestion.setText(if (exam.items[viewPager.currentItem].isFlagged) R.string.practice_unflag_question else R.string.practice_flag_question)
     }
 
     @OnClick(R.id.showExplanationButton) fun onShowExplanationClicked() {

@@ -44,7 +44,7 @@ class CreateExamPagerFragment : Fragment() {
 
     private fun showPage() {
         buttonPrev.visibility = if (pager.currentItem == 0) View.INVISIBLE else View.VISIBLE
-        textNext.setText(if (isLastPage()) R.string.start else R.string.next)
+        textNext.setText(if (isLastPage()) R.string.practice_start else R.string.practice_next)
     }
 
     private inline fun <reified T : Fragment> page() = childFragmentManager.fragments.filterIsInstance<T>().first()
