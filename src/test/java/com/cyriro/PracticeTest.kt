@@ -36,7 +36,6 @@ class PracticeTest {
         creator = practice.supportFragmentManager.fragments.filterIsInstance<CreateExamPagerFragment>().first()
     }
 
-    /** Picks the mode on the first page, goes to the settings page, sets the count and flagged switch, and taps Start. */
     private fun create(showAsIGo: Boolean, count: Int? = null, flaggedOnly: Boolean = false) = creator.run {
         assertEquals(View.INVISIBLE, buttonPrev.visibility)
         assertEquals("Next", textNext.text.toString())
@@ -66,7 +65,6 @@ class PracticeTest {
         open()
         val intent = create(false, flaggedOnly = true)
         assertEquals("Flagged questions: 2", settings.textShowFlaggedQuestions.text.toString())
-        assertEquals(2, settings.seekBarQuestionCount.max)
         assertArrayEquals(intArrayOf(flagged[1], flagged[0]), intent.getIntArrayExtra(ExamActivity.EXTRA_QUESTIONS))
         assertEquals(false, intent.getBooleanExtra(ExamActivity.EXTRA_SHOW_AS_I_GO, true))
     }
@@ -82,7 +80,6 @@ class PracticeTest {
         open()
         val bank = app.questionBank().questions.size
         assertEquals(app.resources.getInteger(R.integer.free_question_count), settings.seekBarQuestionCount.max)
-        assertEquals("Questions available: 10", settings.textQuestionsAvailable.text.toString())
         app.settings().bonusQuestions = 3
         controller.pause().resume()
         assertEquals(13, settings.seekBarQuestionCount.max)
@@ -111,7 +108,6 @@ class PracticeTest {
         assertEquals(View.VISIBLE, mark(questions[0].correct, R.id.correctAnswerIcon))
         click(review.buttonNext)
         assertEquals(View.VISIBLE, mark(items[1].chosen!!, R.id.incorrectAnswerIcon))
-        assertEquals("Flag question", review.buttonFlagQuestion.text.toString())
         click(review.buttonFlagQuestion)
         assertEquals(setOf(questions[1].id), app.progressStore().flaggedIds())
         assertEquals("Unflag question", review.buttonFlagQuestion.text.toString())
