@@ -1,0 +1,26 @@
+package com.cyriro.view
+
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+/** Makes a gauge's bar [part]'s share of [total] wide; its parent is a LinearLayout track with weightSum 1. */
+fun View.showShare(part: Int, total: Int) {
+    layoutParams = (layoutParams as LinearLayout.LayoutParams).apply { weight = if (total == 0) 0f else part.toFloat() / total }
+}
+
+/** Rows of [items], each made by [create], filled by [bind]; a tap hands its item to [onClick]. */
+class RowAdapter<T, H : RecyclerView.ViewHolder>(private val create: (ViewGroup) -> H, private val bind: (H, T) -> Unit,
+                                                 private val onClick: ((T) -> Unit)? = null) : RecyclerView.Adapter<H>() {
+    var items: List<T> = emptyList()
+        set(value) { field = value; notifyDataSetChanged() }
+
+    override fun getItemCount() = items.size
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = create(parent)
+    override fun onBindViewHolder(holder: H, position: Int) {
+        val item = items[position]
+        bind(holder, item)
+        onClick?.let { click -> holder.itemView.setOnClickListener { click(item) } }
+    }
+}

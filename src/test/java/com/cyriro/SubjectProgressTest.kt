@@ -1,0 +1,63 @@
+package com.cyriro
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.cyriro.activity.ExamReadinessActivity
+import com.cyriro.activity.SubjectProgressActivity
+import com.cyriro.activity.SubjectProgressDetailsActivity
+import com.cyriro.data.Rules
+import com.cyriro.model.QuestionItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SubjectProgressTest {
+    private val app get() = App.instance()
+
+    /** Biology: 1 of 2 right; Algebra: 0 of 2 right. */
+    private fun takeExam() = app.questionBank().questions.let { q ->
+        app.progressStore().saveExam(1000, 60, false, listOf(QuestionItem(q[0], 0), QuestionItem(q[1], 1), QuestionItem(q[2], 1)))
+    }
+
+    private fun View.texts(vararg ids: Int) = ids.map { findViewById<TextView>(it).text.toString() }
+
+    @Test fun subjectsSortByNameAndScoreAndOpenDetails() {
+        takeExam()
+        val screen = Robolectric.buildActivity(SubjectProgressActivity::class.java).setup().get()
+        fun rows() = (0 until screen.list.childCount).map { screen.list.getChildAt(it) }
+        assertEquals(listOf("Algebra", "Biology"), rows().map { it.texts(R.id.text_subject)[0] })
+        click(screen.toggleSort.findViewById(R.id.sort_by_score))
+        assertEquals(listOf("Biology", "50%", "1 of 2 correct"), rows()[0].texts(R.id.text_subject, R.id.text_percent, R.id.text_progress))
+        click(rows()[0])
+        val intent = shadowOf(screen).nextStartedActivity
+        val details = Robolectric.buildActivity(SubjectProgressDetailsActivity::class.java, intent).setup().get()
+        assertEquals(listOf("Biology", "Attempted: 2", "Correct: 1", "Remaining: 0", "Average score: 50%", "Exams taken: 1"),
+                listOf(details.textSubject, details.textAttempted, details.textCorrect, details.textRemaining, details.textAverageScore, details.textExamsTaken).map { it.text.toString() })
+        assertEquals("50%", details.list.getChildAt(0).texts(R.id.examPercentTextView)[0])
+    }
+
+    @Test fun readinessShowsTutorPanelBelowPassMarkAndOpensTutors() {
+        val empty = Robolectric.buildActivity(ExamReadinessActivity::class.java).setup().get()
+        waitUntil { empty.progress.visibility == View.GONE }
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(empty.textEmpty.visibility, empty.rootFindTutor.visibility))
+        takeExam()
+        val screen = Robolectric.buildActivity(ExamReadinessActivity::class.java).setup().get()
+        waitUntil { screen.progress.visibility == View.GONE }
+        assertEquals(listOf(View.GONE, View.VISIBLE, 2), listOf(screen.textEmpty.visibility, screen.rootFindTutor.visibility, screen.list.adapter!!.itemCount))
+        click(screen.findViewById(R.id.button_find_your_tutor))
+        assertEquals(".activity.WyzantTutorActivity", shadowOf(screen).nextStartedActivity.component!!.shortClassName)
+        click(screen.findViewById(R.id.button_helpful_information))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(screen).nextStartedActivity.action)
+    }
+
+    @Test fun sortByScorePutsUnknownLastAndTiesByName() {
+        val rows = listOf("b" to 50, "c" to null, "a" to 50, "d" to 90)
+        assertEquals(listOf("d", "a", "b", "c"), Rules.sortByScore(rows, true, { it.first }, { it.second }).map { it.first })
+        assertEquals(listOf("a", "b", "c", "d"), Rules.sortByScore(rows, false, { it.first }, { it.second }).map { it.first })
+    }
+}
