@@ -26,16 +26,19 @@ class DashboardTest {
     @Test fun countsGaugesAndExamsBeforeAndAfterAnExam() {
         val controller = open()
         val dashboard = controller.get()
-        assertEquals(listOf("Attempted: 0", "Correct: 0", "Remaining: 4"), listOf(dashboard.textAttempted, dashboard.textCorrect, dashboard.textRemaining).map { it.text.toString() })
+        fun counts() = listOf(dashboard.textAttempted, dashboard.textCorrect, dashboard.textRemaining).map { it.text.toString() }
+        val (right, wrong) = app.availableQuestions()
+        val n = app.availableQuestions().size
+        assertEquals(listOf("Attempted: 0", "Correct: 0", "Remaining: $n"), counts())
         assertEquals(0, dashboard.attemptedQuestionsGauge.width)
-        val bank = app.questionBank().questions
-        val id = app.progressStore().saveExam(1000, 60, false, listOf(QuestionItem(bank[0], 0), QuestionItem(bank[2], 1)))
+        val id = app.progressStore().saveExam(1000, 60, false, listOf(QuestionItem(right, right.correct), QuestionItem(wrong, (wrong.correct + 1) % wrong.answers.size)))
         controller.pause().resume()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(listOf("Attempted: 2", "Correct: 1", "Remaining: 2"), listOf(dashboard.textAttempted, dashboard.textCorrect, dashboard.textRemaining).map { it.text.toString() })
-        val full = dashboard.totalQuestionsGauge.width
-        assert(full > 0)
-        assertEquals(listOf(full / 2, full / 4), listOf(dashboard.attemptedQuestionsGauge.width, dashboard.correctQuestionsGauge.width))
+        assertEquals(listOf("Attempted: 2", "Correct: 1", "Remaining: ${n - 2}"), counts())
+        val full = dashboard.totalQuestionsGauge.width.toDouble()
+        assertEquals(dashboard.findViewById<View>(R.id.root).width - 16.0 * dashboard.resources.displayMetrics.density, full, 1.0)
+        assertEquals(full * 2 / n, dashboard.attemptedQuestionsGauge.width.toDouble(), 1.0)
+        assertEquals(full / n, dashboard.correctQuestionsGauge.width.toDouble(), 1.0)
         click(dashboard.list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(id, next(dashboard).getLongExtra("exam", 0))
         click(dashboard.findViewById(R.id.button_take_exam))

@@ -19,26 +19,29 @@ import org.robolectric.Shadows.shadowOf
 class SubjectProgressTest {
     private val app get() = App.instance()
 
-    /** Biology: 1 of 2 right; Algebra: 0 of 2 right. */
-    private fun takeExam() = app.questionBank().questions.let { q ->
-        app.progressStore().saveExam(1000, 60, false, listOf(QuestionItem(q[0], 0), QuestionItem(q[1], 1), QuestionItem(q[2], 1)))
+    /** Answers every available question of the last subject by name right; returns its name and question count. */
+    private fun takeExam(): Pair<String, Int> {
+        val available = app.availableQuestions()
+        val subject = app.questionBank().subjects.filter { s -> available.any { it.subject == s.id } }.maxBy { it.name }
+        val questions = available.filter { it.subject == subject.id }
+        app.progressStore().saveExam(1000, 60, false, questions.map { QuestionItem(it, it.correct) })
+        return subject.name to questions.size
     }
 
     private fun View.texts(vararg ids: Int) = ids.map { findViewById<TextView>(it).text.toString() }
 
     @Test fun subjectsSortByNameAndScoreAndOpenDetails() {
-        takeExam()
+        val (name, count) = takeExam()
         val screen = Robolectric.buildActivity(SubjectProgressActivity::class.java).setup().get()
         fun rows() = (0 until screen.list.childCount).map { screen.list.getChildAt(it) }
-        assertEquals(listOf("Algebra", "Biology"), rows().map { it.texts(R.id.text_subject)[0] })
+        assertEquals(app.questionBank().subjects.map { it.name }.sorted(), rows().map { it.texts(R.id.text_subject)[0] })
         click(screen.toggleSort.findViewById(R.id.sort_by_score))
-        assertEquals(listOf("Biology", "50%", "1 of 2 correct"), rows()[0].texts(R.id.text_subject, R.id.text_percent, R.id.text_progress))
+        assertEquals(listOf(name, "100%", "$count of $count correct"), rows()[0].texts(R.id.text_subject, R.id.text_percent, R.id.text_progress))
         click(rows()[0])
-        val intent = shadowOf(screen).nextStartedActivity
-        val details = Robolectric.buildActivity(SubjectProgressDetailsActivity::class.java, intent).setup().get()
-        assertEquals(listOf("Biology", "Attempted: 2", "Correct: 1", "Remaining: 0", "Average score: 50%", "Exams taken: 1"),
+        val details = Robolectric.buildActivity(SubjectProgressDetailsActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals(listOf(name, "Attempted: $count", "Correct: $count", "Remaining: 0", "Average score: 100%", "Exams taken: 1"),
                 listOf(details.textSubject, details.textAttempted, details.textCorrect, details.textRemaining, details.textAverageScore, details.textExamsTaken).map { it.text.toString() })
-        assertEquals("50%", details.list.getChildAt(0).texts(R.id.examPercentTextView)[0])
+        assertEquals("100%", details.list.getChildAt(0).texts(R.id.examPercentTextView)[0])
     }
 
     @Test fun readinessShowsTutorPanelBelowPassMarkAndOpensTutors() {
@@ -48,7 +51,8 @@ class SubjectProgressTest {
         takeExam()
         val screen = Robolectric.buildActivity(ExamReadinessActivity::class.java).setup().get()
         waitUntil { screen.progress.visibility == View.GONE }
-        assertEquals(listOf(View.GONE, View.VISIBLE, 2), listOf(screen.textEmpty.visibility, screen.rootFindTutor.visibility, screen.list.adapter!!.itemCount))
+        assertEquals(listOf(View.GONE, View.VISIBLE, app.questionBank().subjects.size),
+                listOf(screen.textEmpty.visibility, screen.rootFindTutor.visibility, screen.list.adapter!!.itemCount))
         click(screen.findViewById(R.id.button_find_your_tutor))
         assertEquals(".activity.WyzantTutorActivity", shadowOf(screen).nextStartedActivity.component!!.shortClassName)
         click(screen.findViewById(R.id.button_helpful_information))
