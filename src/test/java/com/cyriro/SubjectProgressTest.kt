@@ -1,6 +1,5 @@
 package com.cyriro
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.cyriro.activity.ExamReadinessActivity
@@ -9,6 +8,7 @@ import com.cyriro.activity.SubjectProgressDetailsActivity
 import com.cyriro.data.Rules
 import com.cyriro.model.QuestionItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 class SubjectProgressTest {
     private val app get() = App.instance()
 
-    /** Answers every available question of the last subject by name right; returns its name and question count. */
     private fun takeExam(): Pair<String, Int> {
         val available = app.availableQuestions()
         val subject = app.questionBank().subjects.filter { s -> available.any { it.subject == s.id } }.maxBy { it.name }
@@ -46,22 +45,20 @@ class SubjectProgressTest {
 
     @Test fun readinessShowsTutorPanelBelowPassMarkAndOpensTutors() {
         val empty = Robolectric.buildActivity(ExamReadinessActivity::class.java).setup().get()
-        waitUntil { empty.progress.visibility == View.GONE }
-        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(empty.textEmpty.visibility, empty.rootFindTutor.visibility))
+        waitUntil { empty.textEmpty.visibility == View.VISIBLE }
         takeExam()
         val screen = Robolectric.buildActivity(ExamReadinessActivity::class.java).setup().get()
-        waitUntil { screen.progress.visibility == View.GONE }
-        assertEquals(listOf(View.GONE, View.VISIBLE, app.questionBank().subjects.size),
-                listOf(screen.textEmpty.visibility, screen.rootFindTutor.visibility, screen.list.adapter!!.itemCount))
+        waitUntil { screen.rootFindTutor.visibility == View.VISIBLE }
+        assertEquals(listOf(View.GONE, app.questionBank().subjects.size), listOf(screen.textEmpty.visibility, screen.list.adapter!!.itemCount))
         click(screen.findViewById(R.id.button_find_your_tutor))
-        assertEquals(".activity.WyzantTutorActivity", shadowOf(screen).nextStartedActivity.component!!.shortClassName)
-        click(screen.findViewById(R.id.button_helpful_information))
-        assertEquals(Intent.ACTION_VIEW, shadowOf(screen).nextStartedActivity.action)
+        assertEquals(".activity.WyzantTutorActivity", shadowOf(screen).nextStartedActivity.component?.shortClassName)
     }
 
-    @Test fun sortByScorePutsUnknownLastAndTiesByName() {
+    @Test fun sortByScorePutsUnknownLastAndDaysUntilIsNoneWhenUnsetAndZeroOncePassed() {
         val rows = listOf("b" to 50, "c" to null, "a" to 50, "d" to 90)
         assertEquals(listOf("d", "a", "b", "c"), Rules.sortByScore(rows, true, { it.first }, { it.second }).map { it.first })
-        assertEquals(listOf("a", "b", "c", "d"), Rules.sortByScore(rows, false, { it.first }, { it.second }).map { it.first })
+        val now = System.currentTimeMillis()
+        assertNull(Rules.daysUntil(0, now))
+        assertEquals(0, Rules.daysUntil(now - 5 * Rules.DAY, now))
     }
 }

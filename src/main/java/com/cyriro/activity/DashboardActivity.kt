@@ -51,7 +51,6 @@ class DashboardActivity : NavigationActivity() {
         toolbar.setTitle(R.string.dashboard)
         setUpDrawer(toolbar)
         list.layoutManager = LinearLayoutManager(this)
-        list.isNestedScrollingEnabled = false
         list.adapter = adapter
         swipeRefreshLayout.setOnRefreshListener { load() }
     }
@@ -79,10 +78,10 @@ class DashboardActivity : NavigationActivity() {
         textQotdTotal.text = daily.count { it.result.isCorrect }.toString()
         textQotdRemaining.text = getString(R.string.progress_qotd_answered, daily.size)
         adapter.items = exams
-        rootIntro.show(!settings.isSet(INTRO_CLOSED))
+        rootIntro.show(!settings.isSet("introClosed"))
         val today = app.todayQuestion(now)
-        rootQotdCta.show(today != null && today.answer == null && !settings.isSet(QOTD_CLOSED + today.day))
-        rootDiscountCta.show(Rules.discountActive(settings.discountStart, now) && !settings.isSet(DISCOUNT_CLOSED + settings.discountStart))
+        rootQotdCta.show(today != null && today.answer == null && !settings.isSet("qotdClosed." + today.day))
+        rootDiscountCta.show(Rules.discountActive(settings.discountStart, now) && !settings.isSet("discountClosed." + settings.discountStart))
         swipeRefreshLayout.isRefreshing = false
     }
 
@@ -108,11 +107,11 @@ class DashboardActivity : NavigationActivity() {
     }
 
     @OnClick(R.id.closeButton) fun onQotdCloseButtonClicked() {
-        close(QOTD_CLOSED + Rules.epochDay(System.currentTimeMillis()))
+        close("qotdClosed." + Rules.epochDay(System.currentTimeMillis()))
     }
 
     @OnClick(R.id.button_close_intro) fun onIntroCloseButtonClicked() {
-        close(INTRO_CLOSED)
+        close("introClosed")
     }
 
     @OnClick(R.id.button_take_exam) fun onTakeExamClicked() {
@@ -128,16 +127,10 @@ class DashboardActivity : NavigationActivity() {
     }
 
     @OnClick(R.id.upgradeCloseButton) fun onUpgradeCloseButtonClicked() {
-        close(DISCOUNT_CLOSED + settings.discountStart)
+        close("discountClosed." + settings.discountStart)
     }
 
     @OnClick(R.id.practice_exam_button) fun onStartPracticeExamClicked() {
         startActivity(PracticeActivity.createIntent(this, PracticeActivity.TAB_EXAM))
-    }
-
-    private companion object {
-        const val INTRO_CLOSED = "introClosed"
-        const val QOTD_CLOSED = "qotdClosed."
-        const val DISCOUNT_CLOSED = "discountClosed."
     }
 }

@@ -35,13 +35,11 @@ class ExamReadinessActivity : NavigationActivity() {
         toolbar.setTitle(R.string.exam_readiness)
         setUpDrawer(toolbar)
         list.layoutManager = LinearLayoutManager(this)
-        list.isNestedScrollingEnabled = false
         list.adapter = adapter
         swipeRefreshLayout.setOnRefreshListener { load() }
         load()
     }
 
-    /** Before any exam there is no readiness to show; afterwards the tutor panel shows while a subject is below the pass mark. */
     private fun load() {
         progress.visibility = View.VISIBLE
         Single.fromCallable { subjectRows() to App.instance().progressStore().exams().isNotEmpty() }

@@ -15,7 +15,7 @@ import com.cyriro.view.RowAdapter
 import com.cyriro.viewholder.SubjectViewHolder
 import com.savvyapps.togglebuttonlayout.ToggleButtonLayout
 
-/** One subject's progress: its available questions, how many of them were last answered right, and its readiness. */
+/** A subject's available questions, those last answered right, and its readiness. */
 class SubjectRow(val subject: Subject, val correct: Int, val total: Int, val percent: Int?)
 
 fun subjectRows(): List<SubjectRow> = App.instance().run {
@@ -46,7 +46,6 @@ class SubjectProgressActivity : BaseActivity() {
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         toolbar.setNavigationOnClickListener { onBackPressed() }
         list.layoutManager = LinearLayoutManager(this)
-        list.isNestedScrollingEnabled = false
         list.adapter = adapter
         swipeRefreshLayout.setOnRefreshListener { load() }
         toggleSort.addToggle(R.id.sort_by_name, getString(R.string.progress_by_name))

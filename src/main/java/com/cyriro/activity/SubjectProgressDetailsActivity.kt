@@ -50,13 +50,12 @@ class SubjectProgressDetailsActivity : BaseActivity() {
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
         toolbar.setNavigationOnClickListener { onBackPressed() }
         list.layoutManager = LinearLayoutManager(this)
-        list.isNestedScrollingEnabled = false
         list.adapter = adapter
         swipeRefreshLayout.setOnRefreshListener { load() }
         load()
     }
 
-    /** Shows the subject's counts over its available questions, and each exam that held it with only its items of this subject. */
+    /** Each exam that held the subject keeps only its items of it. */
     private fun load() {
         val app = App.instance()
         val available = app.availableQuestions().filter { it.subject == subjectId }

@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-/** Makes a gauge's bar [part]'s share of [total] wide; its parent is a LinearLayout track with weightSum 1. */
+/** Makes a gauge bar [part]/[total] of its track (a LinearLayout, weightSum 1) wide. */
 fun View.showShare(part: Int, total: Int) {
     layoutParams = (layoutParams as LinearLayout.LayoutParams).apply { weight = if (total == 0) 0f else part.toFloat() / total }
 }
 
-/** Rows of [items], each made by [create], filled by [bind]; a tap hands its item to [onClick]. */
+/** Rows of [items]; a tap hands its item to [onClick]. */
 class RowAdapter<T, H : RecyclerView.ViewHolder>(private val create: (ViewGroup) -> H, private val bind: (H, T) -> Unit,
                                                  private val onClick: ((T) -> Unit)? = null) : RecyclerView.Adapter<H>() {
     var items: List<T> = emptyList()
