@@ -27,9 +27,7 @@ class DebugActivity : BaseActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_debug)
         ButterKnife.bind(this)
-        toolbar.setTitle(R.string.debug)
-        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        setUpBackToolbar(toolbar, getString(R.string.debug))
     }
 
     @OnClick(R.id.button_show_all_versions) fun onShowAllVersions() =

@@ -12,6 +12,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.cyriro.App
 import com.cyriro.R
+import com.cyriro.view.showRows
 import com.cyriro.data.Rules
 import com.cyriro.view.ExamMetricsGraphView
 import com.cyriro.viewholder.DashboardItemViewHolder

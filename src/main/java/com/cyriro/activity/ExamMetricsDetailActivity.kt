@@ -16,6 +16,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.cyriro.App
 import com.cyriro.R
+import com.cyriro.view.showRows
 import com.cyriro.data.Rules
 import com.cyriro.model.Exam
 import com.cyriro.util.DateFormats
@@ -73,12 +74,6 @@ class ExamMetricsDetailActivity : BaseActivity() {
     }
 }
 
-internal fun BaseActivity.setUpBackToolbar(toolbar: Toolbar, title: CharSequence?) {
-    toolbar.title = title
-    toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-    toolbar.setNavigationOnClickListener { onBackPressed() }
-}
-
 internal fun BaseActivity.examDate(exam: Exam): String = getString(R.string.exam_date, DateFormats.dateFormat.format(Date(exam.takenAt)))
 
 internal fun BaseActivity.timeOnExam(exam: Exam): String = getString(R.string.time_on_exam, exam.seconds / 60, exam.seconds % 60)
@@ -88,17 +83,4 @@ internal fun BaseActivity.showCounts(correct: Int, total: Int, textCorrect: Text
     textCorrect.text = getString(R.string.correct_count, correct)
     textTotal.text = getString(R.string.total_count, total)
     correctGauge.scaleX = Rules.percent(correct, total) / 100f
-}
-
-internal fun <T, H : RecyclerView.ViewHolder> RecyclerView.showRows(rows: List<T>, create: (ViewGroup) -> H, bind: (H, T) -> Unit, click: (T) -> Unit) {
-    layoutManager = LinearLayoutManager(context)
-    isNestedScrollingEnabled = false
-    adapter = object : RecyclerView.Adapter<H>() {
-        override fun getItemCount() = rows.size
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = create(parent)
-        override fun onBindViewHolder(holder: H, position: Int) {
-            bind(holder, rows[position])
-            holder.itemView.setOnClickListener { click(rows[holder.adapterPosition]) }
-        }
-    }
 }

@@ -18,13 +18,6 @@ import com.cyriro.R
 import com.cyriro.o.WebNavigator
 import com.cyriro.stub.SignInException
 
-/** Sets the toolbar's title and its back arrow. */
-internal fun Activity.backToolbar(toolbar: Toolbar, title: Int) {
-    toolbar.setTitle(title)
-    toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-    toolbar.setNavigationOnClickListener { onBackPressed() }
-}
-
 /** The email and password when both pass the checks, else null with the faults shown on their layouts. */
 internal fun Activity.credentials(email: TextInputLayout, password: TextInputLayout): Pair<String, String>? {
     val address = email.editText!!.text.toString().trim()
@@ -58,7 +51,7 @@ class LoginActivity : BaseActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_login)
         ButterKnife.bind(this)
-        backToolbar(toolbar, R.string.log_in)
+        setUpBackToolbar(toolbar, getString(R.string.log_in))
     }
 
     @OnClick(R.id.button_terms_of_service) fun onTermsOfServiceClicked() {

@@ -33,7 +33,7 @@ class ProfileActivity : BaseActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_profile)
         ButterKnife.bind(this)
-        backToolbar(toolbar, R.string.profile)
+        setUpBackToolbar(toolbar, getString(R.string.profile))
         profileLayout.setImageUrl(App.instance().settings().avatarUri)
     }
 

@@ -36,9 +36,7 @@ class QuestionOfTheDayHistoryActivity : BaseActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_question_of_the_day_history)
         ButterKnife.bind(this)
-        toolbar.setTitle(R.string.qotd_history)
-        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        setUpBackToolbar(toolbar, getString(R.string.qotd_history))
         listQuestions.layoutManager = LinearLayoutManager(this)
         listQuestions.isNestedScrollingEnabled = false
         listQuestions.addItemDecoration(ListDividerDecoration(this))

@@ -23,7 +23,7 @@ class ResetPasswordActivity : BaseActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_reset_password)
         ButterKnife.bind(this)
-        backToolbar(toolbar, R.string.reset_password)
+        setUpBackToolbar(toolbar, getString(R.string.reset_password))
     }
 
     @OnClick(R.id.button_send_reset_link) fun onResetClicked() {

@@ -45,9 +45,7 @@ class ReviewExamActivity : BaseActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_review_exam)
         ButterKnife.bind(this)
-        toolbar.setTitle(R.string.practice_review_exam)
-        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        setUpBackToolbar(toolbar, getString(R.string.practice_review_exam))
         toolbar.menu.add(R.string.practice_question_list).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         toolbar.setOnMenuItemClickListener {
             startActivityForResult(Intent(this, ExamQuestionListActivity::class.java).putExtra("items", ArrayList(exam.items))

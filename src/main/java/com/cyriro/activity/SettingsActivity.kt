@@ -55,9 +55,7 @@ class SettingsActivity : BaseActivity() {
         setContentView(R.layout.activity_settings)
         ButterKnife.bind(this)
 
-        toolbar.setTitle(R.string.settings)
-        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        setUpBackToolbar(toolbar, getString(R.string.settings))
         listVersions.layoutManager = LinearLayoutManager(this)
         loadVersions()
     }

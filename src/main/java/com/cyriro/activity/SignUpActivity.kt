@@ -24,7 +24,7 @@ class SignUpActivity : BaseActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_sign_up)
         ButterKnife.bind(this)
-        backToolbar(toolbar, R.string.sign_up)
+        setUpBackToolbar(toolbar, getString(R.string.sign_up))
     }
 
     @OnClick(R.id.button_facebook) fun onFacebookClicked() {

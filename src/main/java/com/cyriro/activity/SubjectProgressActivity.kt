@@ -42,9 +42,7 @@ class SubjectProgressActivity : BaseActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_subject_progress)
         ButterKnife.bind(this)
-        toolbar.setTitle(R.string.subject_progress)
-        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        setUpBackToolbar(toolbar, getString(R.string.subject_progress))
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
         swipeRefreshLayout.setOnRefreshListener { load() }

@@ -47,8 +47,7 @@ class SubjectProgressDetailsActivity : BaseActivity() {
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_subject_progress_details)
         ButterKnife.bind(this)
-        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        setUpBackToolbar(toolbar, toolbar.title)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
         swipeRefreshLayout.setOnRefreshListener { load() }

@@ -36,9 +36,7 @@ class UnlockMoreActivity : BaseActivity() {
         setContentView(R.layout.activity_unlock_more)
         ButterKnife.bind(this)
 
-        toolbar.setTitle(R.string.unlock_more)
-        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        setUpBackToolbar(toolbar, getString(R.string.unlock_more))
         unlocks.keys.forEach { showAmount(it) }
     }
 

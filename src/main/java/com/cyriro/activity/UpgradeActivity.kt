@@ -28,9 +28,7 @@ class UpgradeActivity : BaseActivity() {
         setContentView(R.layout.activity_upgrade)
         ButterKnife.bind(this)
 
-        toolbar.setTitle(R.string.upgrade)
-        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        setUpBackToolbar(toolbar, getString(R.string.upgrade))
 
         val titles = resources.getStringArray(R.array.upgrade_page_titles)
         val texts = resources.getStringArray(R.array.upgrade_page_texts)

@@ -70,9 +70,7 @@ class WyzantContactTutorActivity : BaseActivity() {
 
         tutor = intent.getParcelableExtra(extraKey)
 
-        toolbar.setTitle(R.string.send_message)
-        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        setUpBackToolbar(toolbar, getString(R.string.send_message))
 
         sending = false
 

@@ -1,5 +1,6 @@
 package com.cyriro.view
 
+import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
@@ -23,4 +24,11 @@ class RowAdapter<T, H : RecyclerView.ViewHolder>(private val create: (ViewGroup)
         bind(holder, item)
         onClick?.let { click -> holder.itemView.setOnClickListener { click(item) } }
     }
+}
+
+/** Lists [rows] in this RecyclerView; a tap hands its row to [click]. */
+fun <T, H : RecyclerView.ViewHolder> RecyclerView.showRows(rows: List<T>, create: (ViewGroup) -> H, bind: (H, T) -> Unit, click: (T) -> Unit) {
+    layoutManager = LinearLayoutManager(context)
+    isNestedScrollingEnabled = false
+    adapter = RowAdapter(create, bind, click).apply { items = rows }
 }
