@@ -66,8 +66,8 @@ class ExamTest {
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), rows.map { it.findViewById<View>(R.id.currentQuestionIndicator).visibility })
         click(rows[2])
         assertTrue(list.isFinishing)
-        shadowOf(exam).receiveResult(started.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
         assertEquals(Activity.RESULT_OK, shadowOf(list).resultCode)
+        shadowOf(exam).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
         assertEquals(listOf(2, true, "Finish"), exam.state())
     }
 
@@ -84,7 +84,9 @@ class ExamTest {
         assertEquals(listOf(2, 3, 4), stored.items.map { it.question.id })
         assertEquals(66, Rules.score(stored.items))
         assertEquals(65, stored.seconds)
-        assertEquals(ExamMetricsDetailActivity.createIntent(exam, stored.id).extras.toString(), shadowOf(exam).nextStartedActivity.extras.toString())
+        val metrics = shadowOf(exam).nextStartedActivity
+        assertEquals(ExamMetricsDetailActivity::class.java.name, metrics.component!!.className)
+        assertEquals(stored.id, metrics.getLongExtra(ExamMetricsDetailActivity.EXTRA_EXAM, 0))
         assertTrue(exam.isFinishing)
     }
 
@@ -108,7 +110,8 @@ class ExamTest {
         val newer = Exam(2, 2000, 0, false, listOf(QuestionItem(q1, q1.correct + 1), QuestionItem(q2, q2.correct)))
         assertEquals(setOf(q2.id), Rules.correct(listOf(newer, older)))
         assertEquals(listOf(0, 0), listOf(Rules.score(listOf(QuestionItem(q1))), Rules.score(emptyList())))
-        assertNull(Rules.readiness(99, bank, setOf(q1.id)))
-        assertEquals(R.color.slate, Rules.statusColor(Rules.readiness(99, bank, setOf(q1.id)), 70))
+        val noQuestions = Rules.readiness(99, bank, setOf(q1.id))
+        assertNull(noQuestions)
+        assertEquals(R.color.slate, Rules.statusColor(noQuestions, 70))
     }
 }
