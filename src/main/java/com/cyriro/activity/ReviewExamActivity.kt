@@ -48,8 +48,7 @@ class ReviewExamActivity : BaseActivity() {
         setUpBackToolbar(toolbar, getString(R.string.practice_review_exam))
         toolbar.menu.add(R.string.practice_question_list).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
         toolbar.setOnMenuItemClickListener {
-            startActivityForResult(Intent(this, ExamQuestionListActivity::class.java).putExtra("items", ArrayList(exam.items))
-                    .putExtra("index", viewPager.currentItem).putExtra("results", true), REQUEST_QUESTION_LIST)
+            startActivityForResult(ExamQuestionListActivity.createIntent(this, ArrayList(exam.items), viewPager.currentItem, true), REQUEST_QUESTION_LIST)
             true
         }
         exam = App.instance().progressStore().exam(intent.getLongExtra(EXTRA_EXAM, 0)) ?: return finish()
@@ -64,7 +63,7 @@ class ReviewExamActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_QUESTION_LIST && resultCode == Activity.RESULT_OK && data != null) viewPager.currentItem = data.getIntExtra("index", viewPager.currentItem)
+        if (requestCode == REQUEST_QUESTION_LIST && resultCode == Activity.RESULT_OK && data != null) viewPager.currentItem = data.getIntExtra(ExamQuestionListActivity.EXTRA_INDEX, viewPager.currentItem)
     }
 
     private fun showPage() {

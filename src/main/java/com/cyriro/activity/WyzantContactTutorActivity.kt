@@ -70,7 +70,9 @@ class WyzantContactTutorActivity : BaseActivity() {
 
         tutor = intent.getParcelableExtra(extraKey)
 
-        setUpBackToolbar(toolbar, getString(R.string.send_message))
+        toolbar.setTitle(R.string.send_message)
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+        toolbar.setNavigationOnClickListener { onBackPressed() }
 
         sending = false
 

@@ -38,7 +38,9 @@ class WyzantTutorActivity : BaseActivity() {
         setContentView(R.layout.activity_wyzant_tutor)
         ButterKnife.bind(this)
 
-        setUpBackToolbar(toolbar, getString(R.string.find_your_tutor))
+        toolbar.setTitle(R.string.find_your_tutor)
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+        toolbar.setNavigationOnClickListener { onBackPressed() }
 
         swipeRefreshLayout.setOnRefreshListener {
             // The cache is cleared before reloading, so a manual refresh does not reuse what an

@@ -49,7 +49,9 @@ class WyzantTutorDetailActivity : BaseActivity() {
         tutor = intent.getParcelableExtra(tutorExtraKey)
         webNavigator = WebNavigator(this)
 
-        setUpBackToolbar(toolbar, getString(R.string.profile))
+        toolbar.setTitle(R.string.profile)
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+        toolbar.setNavigationOnClickListener { onBackPressed() }
 
         recyclerView.layoutManager = LinearLayoutManager(this)
         // Both listeners share one type, so argument order decides the behaviour. The first opens
