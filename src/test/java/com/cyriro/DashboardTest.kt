@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import com.cyriro.activity.DashboardActivity
+import com.cyriro.activity.ExamActivity
 import com.cyriro.activity.PracticeActivity
 import com.cyriro.model.QuestionItem
 import org.junit.Assert.assertEquals
@@ -37,6 +38,16 @@ class DashboardTest {
                 .map { Math.round(it.width * n / full).toInt() })
         click(dashboard.list.getChildAt(0))
         assertEquals(id, shadowOf(dashboard).nextStartedActivity.getLongExtra("exam", 0))
+    }
+
+    @Test fun takeExamStartsAFullExamAndPracticeOpensTheExamTab() {
+        val dashboard = open().get()
+        click(dashboard.findViewById(R.id.button_take_exam))
+        val exam = shadowOf(dashboard).nextStartedActivity
+        assertEquals(app.availableQuestions().map { it.id }, exam.getIntArrayExtra(ExamActivity.EXTRA_QUESTIONS)!!.toList())
+        assertEquals(false, exam.getBooleanExtra(ExamActivity.EXTRA_SHOW_AS_I_GO, true))
+        click(dashboard.findViewById(R.id.practice_exam_button))
+        assertEquals(PracticeActivity.TAB_EXAM, shadowOf(dashboard).nextStartedActivity.getIntExtra(PracticeActivity.EXTRA_TAB, -1))
     }
 
     @Test fun examDateShowsDaysUntilIt() {
