@@ -52,7 +52,7 @@ class ReviewExamActivity : BaseActivity() {
             true
         }
         exam = App.instance().progressStore().exam(intent.getLongExtra(EXTRA_EXAM, 0)) ?: return finish()
-        textExamTimer.text = String.format("%02d:%02d", exam.seconds / 60, exam.seconds % 60)
+        textExamTimer.text = getString(R.string.exam_timer, exam.seconds / 60, exam.seconds % 60)
         adapter = QuestionPagerAdapter(supportFragmentManager, exam.items, { true }, { it in explained })
         viewPager.adapter = adapter
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
