@@ -14,6 +14,7 @@ import com.cyriro.activity.LoginActivity
 import com.cyriro.activity.LoginSignUpActivity
 import com.cyriro.activity.ProfileActivity
 import com.cyriro.activity.ResetPasswordActivity
+import com.cyriro.activity.SettingsActivity
 import com.cyriro.activity.SignUpActivity
 import com.cyriro.activity.UpgradeActivity
 import org.junit.Assert.assertEquals
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest {
@@ -143,10 +147,14 @@ class AccountsTest {
         click(profile.profileLayout)
         val pick = shadowOf(profile).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
-        val image = "file:///sdcard/Pictures/avatar.png"
+        val file = File.createTempFile("avatar", ".png").apply { deleteOnExit() }
+        ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", file)
+        val image = Uri.fromFile(file).toString()
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse(image)))
         assertEquals(image, App.instance().settings().avatarUri)
         assertEquals(image, profile.profileLayout.imageUrl)
+        for (view in listOf(profile.profileLayout, open(ProfileActivity::class.java).profileLayout, open(SettingsActivity::class.java).profileView))
+            assertEquals(4, view.imageView.drawable.intrinsicWidth)
     }
 
     @Test fun restoreWithNothingOwnedOpensUpgradeAndOwnedShowsPremium() {

@@ -30,7 +30,8 @@ class ProfileView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                     post { if (url == imageUrl) imageView.setImageBitmap(bitmap) }
                 }
             }.start()
-            else -> imageView.setImageURI(Uri.parse(url))
+            else -> runCatching { context.contentResolver.openInputStream(Uri.parse(url))!!.use { BitmapFactory.decodeStream(it) } }
+                    .getOrNull()?.let { imageView.setImageBitmap(it) }
         }
     }
 }
