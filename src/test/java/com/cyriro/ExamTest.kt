@@ -90,6 +90,17 @@ class ExamTest {
         assertTrue(exam.isFinishing)
     }
 
+    @Test fun answersAndTimeSurviveRecreation() {
+        val controller = Robolectric.buildActivity(ExamActivity::class.java, ExamActivity.createIntent(app, intArrayOf(2, 3, 4), false)).setup()
+        click(controller.get().row(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        val exam = controller.recreate().get()
+        repeat(3) { click(exam.buttonNext) }
+        val stored = app.progressStore().exams().single()
+        assertEquals(listOf(1, null, null), stored.items.map { it.chosen })
+        assertEquals(30, stored.seconds)
+    }
+
     @Test fun showAsIGoRevealsOnChoosingAndExplains() {
         val exam = exam(true)
         assertFalse(exam.buttonShowExplanation.isEnabled)

@@ -50,8 +50,8 @@ class ExamActivity : BaseActivity(), QuestionFragment.Listener {
     lateinit var adapter: QuestionPagerAdapter
     private var showAsIGo = false
     private val explained = HashSet<Int>()
-    private val takenAt = System.currentTimeMillis()
-    private val started = SystemClock.elapsedRealtime()
+    private var takenAt = System.currentTimeMillis()
+    private var started = SystemClock.elapsedRealtime()
     private val elapsed get() = SystemClock.elapsedRealtime() - started
     private val handler = Handler()
 
@@ -71,6 +71,12 @@ class ExamActivity : BaseActivity(), QuestionFragment.Listener {
         val flagged = App.instance().progressStore().flaggedIds()
         val bank = App.instance().questionBank()
         items = intent.getIntArrayExtra(EXTRA_QUESTIONS)!!.asList().mapNotNull { bank.question(it) }.map { QuestionItem(it, null, it.id in flagged) }
+        savedInstanceState?.run {
+            (getSerializable("chosen") as List<*>).forEachIndexed { i, chosen -> items[i].chosen = chosen as Int? }
+            explained += getIntegerArrayList("explained")!!
+            takenAt = getLong("takenAt")
+            started -= getLong("elapsed")
+        }
         adapter = QuestionPagerAdapter(supportFragmentManager, items, { showAsIGo && items[it].chosen != null }, { it in explained })
         viewPager.adapter = adapter
         viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
@@ -80,6 +86,14 @@ class ExamActivity : BaseActivity(), QuestionFragment.Listener {
         buttonShowExplanation.visibility = if (showAsIGo) View.VISIBLE else View.GONE
         update()
         tick()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("chosen", ArrayList(items.map { it.chosen }))
+        outState.putIntegerArrayList("explained", ArrayList(explained))
+        outState.putLong("takenAt", takenAt)
+        outState.putLong("elapsed", elapsed)
     }
 
     override fun onDestroy() {
