@@ -12,10 +12,12 @@ import com.cyriro.App
 import com.cyriro.R
 import com.cyriro.data.AppVersion
 import com.cyriro.data.Rules
+import com.cyriro.data.VersionService
 import com.cyriro.util.DateFormats
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
+import java.util.TimeZone
 
 /** Developer tools: each button acts on the app's own state and writes the outcome to [textStuff]. */
 class DebugActivity : BaseActivity() {
@@ -47,7 +49,8 @@ class DebugActivity : BaseActivity() {
         val day = (store.dailyQuestions().minOfOrNull { it.day } ?: Rules.epochDay(System.currentTimeMillis())) - 1
         val question = Rules.dailyQuestion(app.availableQuestions(), day) ?: return show(getString(R.string.debug_no_questions))
         store.saveDaily(day, question.id)
-        show(getString(R.string.debug_daily_added, question.id, DateFormats.dateFormat.format(Date(day * Rules.DAY))))
+        val noon = day * Rules.DAY + Rules.DAY / 2 // noon of the stored local day, back in UTC as epochDay counts it
+        show(getString(R.string.debug_daily_added, question.id, DateFormats.dateFormat.format(Date(noon - TimeZone.getDefault().getOffset(noon)))))
     }
 
     @OnClick(R.id.button_get_facebook_name) fun onGetFacebookName() = show(app.signIn().facebookName ?: getString(R.string.debug_no_facebook))
@@ -96,7 +99,7 @@ class DebugActivity : BaseActivity() {
     }
 
     @OnClick(R.id.button_check_for_update_in_background) fun onCheckForUpdateInBackground() = fetchVersions { versions ->
-        getString(R.string.debug_update_checked, versions.lastOrNull()?.name ?: "-",
+        getString(R.string.debug_update_checked, versions.maxByOrNull { VersionService.key(it.name) }?.name ?: "-",
                 DateFormats.timeFormat.format(Date(app.settings().lastVersionCheck)))
     }
 
