@@ -23,8 +23,8 @@ class DebugTest {
         val app = App.instance()
         val debug = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
         val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"))
-        DateFormats.dateFormat.timeZone = TimeZone.getDefault()
+        DateFormats.dateFormat.timeZone = TimeZone.getTimeZone("America/Los_Angeles")
+        TimeZone.setDefault(DateFormats.dateFormat.timeZone)
         try {
             val today = Rules.epochDay(System.currentTimeMillis())
             app.todayQuestion()
