@@ -99,7 +99,7 @@ class DebugActivity : BaseActivity() {
     }
 
     @OnClick(R.id.button_check_for_update_in_background) fun onCheckForUpdateInBackground() = fetchVersions { versions ->
-        getString(R.string.debug_update_checked, versions.maxByOrNull { VersionService.key(it.name) }?.name ?: "-",
+        getString(R.string.debug_update_checked, VersionService.latest(versions)?.name ?: "-",
                 DateFormats.timeFormat.format(Date(app.settings().lastVersionCheck)))
     }
 

@@ -15,9 +15,12 @@ class VersionService(private val settings: Settings) {
 
     companion object {
         /** Orders dotted version names by number ("1.10" after "1.9"). */
-        fun key(name: String) = name.split('.').joinToString("") { it.padStart(6, '0') }
+        private fun key(name: String) = name.split('.').joinToString("") { it.padStart(6, '0') }
+
+        /** The latest of [versions] by number, or null when there are none. */
+        fun latest(versions: List<AppVersion>) = versions.maxByOrNull { key(it.name) }
 
         /** The latest of [versions] when it is newer than [current], else null. */
-        fun newest(versions: List<AppVersion>, current: String) = versions.maxByOrNull { key(it.name) }?.takeIf { key(it.name) > key(current) }
+        fun newest(versions: List<AppVersion>, current: String) = latest(versions)?.takeIf { key(it.name) > key(current) }
     }
 }
