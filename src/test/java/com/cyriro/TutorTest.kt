@@ -121,5 +121,13 @@ class TutorTest {
         app.settings().webServicesUrl = "http://localhost:" + ServerSocket(0).use { it.localPort }
         val failed = app.tutorMessenger().contactTutor(tutor, "Ann", "Lee", "ann@example.com", "1", "12345").blockingGet()
         assertTrue(!failed.first && failed.second != null)
+
+        ServerSocket(0).use { hanging ->
+            app.settings().webServicesUrl = "http://localhost:${hanging.localPort}"
+            val sending = Robolectric.buildActivity(WyzantContactTutorActivity::class.java, request.intent).setup()
+            sending.get().run { listOf(firstNameEditText, lastNameEditText, emailAddressEditText, zipCodeEditText).zip(valid).forEach { (f, v) -> f.setText(v) }; click(button) }
+            sending.pause()
+            assertTrue(snack(sending.get())!!.startsWith("Uh oh!"))
+        }
     }
 }

@@ -156,20 +156,20 @@ class WyzantContactTutorActivity : BaseActivity() {
                     .a(bindToLifecycle())
                     .b(b.b.i.a_2.a())
                     .a(b.b.a.b.a_2.a())
-                    .a { result: Pair<Boolean, Exception?>, _: Throwable? ->
+                    .a { result: Pair<Boolean, Exception?>?, error: Throwable? ->
                         sending = false
                         // Both outcomes reset the flag and the dialog, so the user can submit
                         // again after a failure.
                         dismissProgress()
 
-                        if (result.first) {
+                        if (result?.first == true) {
                             // RESULT_OK tells the detail screen to show its confirmation.
                             setResult(RESULT_OK)
                             finish()
                         } else {
-                            // The exception's message is preferred, with the generic text used
-                            // only when there is none.
-                            val message = result.second?.message ?: "Uh oh! Looks like there was an issue sending your request. Please try again later."
+                            // The exception's or error's message is preferred, with the generic text
+                            // used only when there is none.
+                            val message = (result?.second ?: error)?.message ?: "Uh oh! Looks like there was an issue sending your request. Please try again later."
                             Snackbar.make(root, message, Snackbar.LENGTH_LONG).c()
                         }
                     }

@@ -35,10 +35,10 @@ public final class WyzantContactTutorActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws IllegalStateException if the id is missing or the view has the wrong
     // type, so these fields are never left null.
-    target.firstNameEditText = Utils.findRequiredViewAsType(source, R.id.first_name_edit_text, "field 'firstNameEditText'", EditText.class);
+    target.firstNameEditText = Utils.findRequiredViewAsType(source, R.id.firstNameEditText, "field 'firstNameEditText'", EditText.class);
     target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ViewGroup.class);
-    view = Utils.findRequiredView(source, R.id.contact_button, "field 'button' and method 'onButtonClicked'");
-    target.button = Utils.castView(view, R.id.contact_button, "field 'button'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button, "field 'button' and method 'onButtonClicked'");
+    target.button = Utils.castView(view, R.id.button, "field 'button'", Button.class);
     contactButtonView = view;
     // Debounced, so a rapid second tap on the contact button is dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,10 +47,10 @@ public final class WyzantContactTutorActivity_ViewBinding implements Unbinder {
         target.onButtonClicked();
       }
     });
-    target.lastNameEditText = Utils.findRequiredViewAsType(source, R.id.last_name_edit_text, "field 'lastNameEditText'", EditText.class);
-    target.emailAddressEditText = Utils.findRequiredViewAsType(source, R.id.email_address_edit_text, "field 'emailAddressEditText'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.zip_code_edit_text, "field 'zipCodeEditText' and method 'onZipCodeEntered'");
-    target.zipCodeEditText = Utils.castView(view, R.id.zip_code_edit_text, "field 'zipCodeEditText'", EditText.class);
+    target.lastNameEditText = Utils.findRequiredViewAsType(source, R.id.lastNameEditText, "field 'lastNameEditText'", EditText.class);
+    target.emailAddressEditText = Utils.findRequiredViewAsType(source, R.id.emailAddressEditText, "field 'emailAddressEditText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.zipCodeEditText, "field 'zipCodeEditText' and method 'onZipCodeEntered'");
+    target.zipCodeEditText = Utils.castView(view, R.id.zipCodeEditText, "field 'zipCodeEditText'", EditText.class);
     zipCodeView = view;
     ((TextView) view).setOnEditorActionListener(new TextView.OnEditorActionListener() {
       @Override

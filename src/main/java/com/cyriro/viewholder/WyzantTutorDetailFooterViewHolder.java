@@ -52,9 +52,9 @@ public class WyzantTutorDetailFooterViewHolder extends RecyclerView.ViewHolder {
     spannableString.setSpan(new UnderlineSpan(), 0, viewFullProfileOnWyzant.length(), 0);
     viewProfileTextView.setText(spannableString);
 
-    // The profile link is hidden when the tutor has no profile URL. Both branches set visibility,
-    // so a recycled row is reset.
-    int visibility = tutor.getProfileUrl() == null ? View.GONE : View.VISIBLE;
+    // The profile link is hidden when there is no tutor or it has no profile URL. Both branches set
+    // visibility, so a recycled row is reset.
+    int visibility = tutor == null || tutor.getProfileUrl() == null ? View.GONE : View.VISIBLE;
     viewProfileTextView.setVisibility(visibility);
   }
 }

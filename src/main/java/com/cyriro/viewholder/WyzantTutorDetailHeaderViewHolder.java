@@ -53,11 +53,14 @@ public class WyzantTutorDetailHeaderViewHolder extends RecyclerView.ViewHolder {
     nameTextView.setText(tutor.getName());
     wyzantStarRelativeLayout.setTutor(tutor);
 
-    // A rating of zero or below replaces the stars with the no-ratings text. This branch has no
-    // counterpart that shows them again.
+    // A rating of zero or below replaces the stars with the no-ratings text; a rated tutor shows
+    // the stars again on a rebound row.
     if (tutor.getRating() <= 0) {
       wyzantStarRelativeLayout.setVisibility(View.GONE);
       textNoRatings.setVisibility(View.VISIBLE);
+    } else {
+      wyzantStarRelativeLayout.setVisibility(View.VISIBLE);
+      textNoRatings.setVisibility(View.GONE);
     }
 
     titleTextView.setText(tutor.getTitle());
