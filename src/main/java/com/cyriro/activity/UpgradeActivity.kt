@@ -61,7 +61,7 @@ class UpgradeActivity : BaseActivity() {
             Toast.makeText(this, R.string.upgrade_complete, Toast.LENGTH_LONG).show()
             finish()
         } else {
-            Snackbar.make(viewPager, R.string.purchase_not_completed, Snackbar.LENGTH_LONG).c()
+            Snackbar.make(viewPager, R.string.purchase_not_completed, Snackbar.LENGTH_LONG).show()
         }
     }
 }

@@ -20,6 +20,8 @@ import com.afollestad.materialdialogs.Theme
 import com.cyriro.App
 import com.cyriro.R
 import com.cyriro.k.Tutor
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class WyzantContactTutorActivity : BaseActivity() {
 
@@ -111,7 +113,7 @@ class WyzantContactTutorActivity : BaseActivity() {
             message = "A valid zip code is required. Please update it and try again."
 
         return if (message != null) {
-            Snackbar.make(root, message, Snackbar.LENGTH_LONG).c()
+            Snackbar.make(root, message, Snackbar.LENGTH_LONG).show()
             false
         } else {
             true
@@ -129,12 +131,12 @@ class WyzantContactTutorActivity : BaseActivity() {
         dismissProgress()
 
         progressDialog = MaterialDialog.Builder(this)
-                .a("Contacting your tutor")
-                .b("Please wait...")
+                .title("Contacting your tutor")
+                .content("Please wait...")
                 .theme(Theme.LIGHT)
                 .progress(true, -1)
-                .a(false)
-                .c()
+                .cancelable(false)
+                .show()
     }
 
     private fun dismissProgress() {
@@ -153,10 +155,10 @@ class WyzantContactTutorActivity : BaseActivity() {
             tutorMessenger.contactTutor(tutor, firstNameEditText.text.toString(),
                     lastNameEditText.text.toString(), emailAddressEditText.text.toString(),
                     "0000000000", zipCodeEditText.text.toString())
-                    .a(bindToLifecycle())
-                    .b(b.b.i.a_2.a())
-                    .a(b.b.a.b.a_2.a())
-                    .a { result: Pair<Boolean, Exception?>?, error: Throwable? ->
+                    .compose(bindToLifecycle())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { result: Pair<Boolean, Exception?>?, error: Throwable? ->
                         sending = false
                         // Both outcomes reset the flag and the dialog, so the user can submit
                         // again after a failure.
@@ -170,7 +172,7 @@ class WyzantContactTutorActivity : BaseActivity() {
                             // The exception's or error's message is preferred, with the generic text
                             // used only when there is none.
                             val message = (result?.second ?: error)?.message ?: "Uh oh! Looks like there was an issue sending your request. Please try again later."
-                            Snackbar.make(root, message, Snackbar.LENGTH_LONG).c()
+                            Snackbar.make(root, message, Snackbar.LENGTH_LONG).show()
                         }
                     }
         }

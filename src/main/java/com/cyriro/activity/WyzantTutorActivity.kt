@@ -3,6 +3,7 @@ package com.cyriro.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.support.design.widget.Snackbar
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.LinearLayoutManager
@@ -19,6 +20,8 @@ import com.cyriro.adapter.ListDividerDecoration
 import com.cyriro.adapter.TutorListAdapter
 import com.cyriro.k.Tutor
 import com.cyriro.m.TutorListCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class WyzantTutorActivity : BaseActivity() {
     companion object TutorListLauncher {
@@ -50,7 +53,7 @@ class WyzantTutorActivity : BaseActivity() {
         }
 
         recyclerView.layoutManager = LinearLayoutManager(this)
-        recyclerView.a(ListDividerDecoration(this))
+        recyclerView.addItemDecoration(ListDividerDecoration(this))
         adapter = TutorListAdapter(object : TutorListAdapter.Listener {
             override fun onTutorClicked(tutor: Tutor) {
                 // Tapping a row opens that tutor's detail screen.
@@ -69,10 +72,10 @@ class WyzantTutorActivity : BaseActivity() {
         swipeRefreshLayout.isRefreshing = true
 
         App.instance().tutorMessenger().fetchTutors()
-                .a(bindToLifecycle())
-                .b(b.b.i.a_2.a())
-                .a(b.b.a.b.a_2.a())
-                .a(object : TutorListCallback<ArrayList<Tutor>>() {
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : TutorListCallback<ArrayList<Tutor>>() {
                     override fun b(tutorRecords: ArrayList<Tutor>) {
                         swipeRefreshLayout.isRefreshing = false
                         // An empty result shows the empty text. The empty list is still passed to
@@ -85,13 +88,13 @@ class WyzantTutorActivity : BaseActivity() {
                     // On failure the spinner stops and the current rows stay. The snackbar stays
                     // until dismissed, and its retry runs the whole load again.
                     override fun b(throwable: Throwable) {
-                        i.a.a_2.a(throwable)
+                        Log.e("cyriro", throwable.message, throwable)
 
                         swipeRefreshLayout.isRefreshing = false
 
                         Snackbar.make(root, R.string.unable_to_find_tutors, Snackbar.LENGTH_INDEFINITE)
                                 .setAction(R.string.retry, { loadTutors() })
-                                .c()
+                                .show()
                     }
                 })
     }

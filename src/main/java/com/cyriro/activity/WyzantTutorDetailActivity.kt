@@ -75,7 +75,7 @@ class WyzantTutorDetailActivity : BaseActivity() {
         // Only RESULT_OK from the contact form shows the confirmation. Leaving the form with back
         // yields RESULT_CANCELED, so nothing is shown.
         if (requestCode == DetailLauncher.requestCode && resultCode == RESULT_OK) {
-            recyclerView.layoutManager.d(0)
+            recyclerView.layoutManager?.scrollToPosition(0)
             Snackbar.make(root, "Message sent! Please check your inbox for an invitation to create your own Wyzant account." +
                     " Your tutor will follow up with you soon.", Snackbar.LENGTH_LONG)
                     .apply {
@@ -83,9 +83,9 @@ class WyzantTutorDetailActivity : BaseActivity() {
                         // view, found by the support library's snackbar_text id, is allowed five
                         // lines. If that view is missing or is not a TextView, the limit stays
                         // unchanged.
-                        val textView = this.b().findViewById<View>(android.support.design.R.id.snackbar_text) as? TextView
+                        val textView = this.view.findViewById<View>(android.support.design.R.id.snackbar_text) as? TextView
                         textView?.maxLines = 5
                     }
-                    .c() }
+                    .show() }
     }
 }

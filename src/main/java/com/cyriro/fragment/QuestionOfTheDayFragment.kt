@@ -2,6 +2,7 @@ package com.cyriro.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.support.design.widget.Snackbar
 import android.view.LayoutInflater
 import android.view.View
@@ -38,7 +39,7 @@ class QuestionOfTheDayFragment : RxFragment() {
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ show(it.firstOrNull()) }, { i.a.a_2.a(it); show(null) })
+                .subscribe({ show(it.firstOrNull()) }, { Log.e("cyriro", it.message, it); show(null) })
         return view
     }
 
