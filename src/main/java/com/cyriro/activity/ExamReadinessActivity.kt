@@ -13,7 +13,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.cyriro.App
 import com.cyriro.R
-import com.cyriro.o.WebNavigator
+import com.cyriro.util.WebNavigator
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

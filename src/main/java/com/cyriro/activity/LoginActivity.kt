@@ -15,8 +15,8 @@ import butterknife.OnClick
 import butterknife.OnEditorAction
 import com.cyriro.App
 import com.cyriro.R
-import com.cyriro.o.WebNavigator
 import com.cyriro.stub.SignInException
+import com.cyriro.util.WebNavigator
 
 /** The email and password when both pass the checks, else null with the faults shown on their layouts. */
 internal fun Activity.credentials(email: TextInputLayout, password: TextInputLayout): Pair<String, String>? {

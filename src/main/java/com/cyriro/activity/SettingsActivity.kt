@@ -21,9 +21,9 @@ import com.cyriro.App
 import com.cyriro.R
 import com.cyriro.data.AppVersion
 import com.cyriro.data.VersionService
-import com.cyriro.o.WebNavigator
 import com.cyriro.util.DateFormats
 import com.cyriro.util.Reminders
+import com.cyriro.util.WebNavigator
 import com.cyriro.view.ProfileView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

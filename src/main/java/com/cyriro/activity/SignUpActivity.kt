@@ -12,7 +12,7 @@ import butterknife.OnClick
 import butterknife.OnEditorAction
 import com.cyriro.App
 import com.cyriro.R
-import com.cyriro.o.WebNavigator
+import com.cyriro.util.WebNavigator
 
 class SignUpActivity : BaseActivity() {
     @BindView(R.id.text_input_layout_email) lateinit var textInputLayoutEmail: TextInputLayout

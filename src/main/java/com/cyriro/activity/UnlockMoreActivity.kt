@@ -10,7 +10,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.cyriro.App
 import com.cyriro.R
-import com.cyriro.o.WebNavigator
+import com.cyriro.util.WebNavigator
 
 class UnlockMoreActivity : BaseActivity() {
     @BindView(R.id.toolbar) lateinit var toolbar: Toolbar

@@ -19,7 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.Theme
 import com.cyriro.App
 import com.cyriro.R
-import com.cyriro.k.Tutor
+import com.cyriro.model.Tutor
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

@@ -18,8 +18,8 @@ import com.cyriro.App
 import com.cyriro.R
 import com.cyriro.adapter.ListDividerDecoration
 import com.cyriro.adapter.TutorListAdapter
-import com.cyriro.k.Tutor
-import com.cyriro.m.TutorListCallback
+import com.cyriro.data.TutorListCallback
+import com.cyriro.model.Tutor
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -76,7 +76,7 @@ class WyzantTutorActivity : BaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : TutorListCallback<ArrayList<Tutor>>() {
-                    override fun b(tutorRecords: ArrayList<Tutor>) {
+                    override fun onSuccess(tutorRecords: ArrayList<Tutor>) {
                         swipeRefreshLayout.isRefreshing = false
                         // An empty result shows the empty text. The empty list is still passed to
                         // the adapter, so earlier rows are replaced.
@@ -87,7 +87,7 @@ class WyzantTutorActivity : BaseActivity() {
 
                     // On failure the spinner stops and the current rows stay. The snackbar stays
                     // until dismissed, and its retry runs the whole load again.
-                    override fun b(throwable: Throwable) {
+                    override fun onError(throwable: Throwable) {
                         Log.e("cyriro", throwable.message, throwable)
 
                         swipeRefreshLayout.isRefreshing = false

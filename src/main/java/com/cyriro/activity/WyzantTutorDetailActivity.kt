@@ -14,8 +14,8 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.cyriro.R
 import com.cyriro.adapter.TutorDetailAdapter
-import com.cyriro.k.Tutor
-import com.cyriro.o.WebNavigator
+import com.cyriro.model.Tutor
+import com.cyriro.util.WebNavigator
 
 class WyzantTutorDetailActivity : BaseActivity() {
 

@@ -1,4 +1,4 @@
-package com.cyriro.o
+package com.cyriro.util
 
 import android.app.Activity
 import android.content.Intent

@@ -1,3 +1,0 @@
-package com.cyriro.k
-
-typealias Tutor = com.cyriro.model.Tutor
