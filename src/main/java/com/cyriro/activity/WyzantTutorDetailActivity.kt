@@ -25,7 +25,7 @@ class WyzantTutorDetailActivity : BaseActivity() {
          * Marks the contact form's result so onActivityResult can tell it apart from other
          * results.
          */
-        private var requestCode = 1
+        private val requestCode = 1
 
         fun createIntent(context: Context, tutorRecord: Tutor): Intent {
             return Intent(context, WyzantTutorDetailActivity::class.java).apply {

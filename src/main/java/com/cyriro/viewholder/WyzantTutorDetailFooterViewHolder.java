@@ -47,8 +47,7 @@ public class WyzantTutorDetailFooterViewHolder extends RecyclerView.ViewHolder {
     // The text is read through the application's base context, not this row's context.
     String viewFullProfileOnWyzant = App.getApp().getBaseContext().getString(R.string.view_full_profile_on_wyzant);
     SpannableString spannableString = new SpannableString(viewFullProfileOnWyzant);
-    // The underline spans the whole string, from 0 to its length. For a 25-character string that
-    // is 0..25.
+    // The underline spans the whole string, from 0 to its length.
     spannableString.setSpan(new UnderlineSpan(), 0, viewFullProfileOnWyzant.length(), 0);
     viewProfileTextView.setText(spannableString);
 
