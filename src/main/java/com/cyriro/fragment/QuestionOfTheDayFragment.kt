@@ -2,8 +2,8 @@ package com.cyriro.fragment
 
 import android.content.Intent
 import android.os.Bundle
-import android.util.Log
 import android.support.design.widget.Snackbar
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
